@@ -1,0 +1,24 @@
+package beeline.android.arch.network
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class RedirectInterceptor : Interceptor {
+
+    /**
+     * Only one 307 redirect is followed; the redirected response is returned unchecked.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        if (response.code == 307) {
+            val newRequest = Request.Builder(request)
+            // Throws if a 307 response has no Location header.
+            newRequest.url(response.header("Location")!!)
+            return chain.proceed(newRequest.build())
+        }
+        return response
+    }
+
+}

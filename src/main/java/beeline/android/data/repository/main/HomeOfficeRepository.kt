@@ -1,0 +1,12 @@
+package beeline.android.data.repository.main
+
+import beeline.android.data.BaseRepository
+import beeline.android.ui.main.offices.model.HomeOfficeDModel
+
+interface HomeOfficeRepository : BaseRepository {
+
+    /**
+     * Property access returns all home offices.
+     */
+    val homeOffices: HomeOfficeDModel
+}

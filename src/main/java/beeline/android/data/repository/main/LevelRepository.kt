@@ -1,0 +1,12 @@
+package beeline.android.data.repository.main
+
+import beeline.android.data.BaseRepository
+import beeline.android.ui.main.reservations.model.level.LevelDModel
+
+interface LevelRepository : BaseRepository {
+
+    /**
+     * Property access returns all levels.
+     */
+    val levels: LevelDModel
+}

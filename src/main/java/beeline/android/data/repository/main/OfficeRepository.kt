@@ -1,0 +1,12 @@
+package beeline.android.data.repository.main
+
+import beeline.android.data.BaseRepository
+import beeline.android.ui.main.reservations.model.office.OfficeDModel
+
+interface OfficeRepository : BaseRepository {
+
+    /**
+     * Property access returns the office list.
+     */
+    val offices: OfficeDModel
+}

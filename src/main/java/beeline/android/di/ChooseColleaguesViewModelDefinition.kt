@@ -1,0 +1,22 @@
+package beeline.android.di
+
+import beeline.android.ui.main.reservations.create.colleagues.ChooseColleaguesViewModel
+import beeline.android.ui.main.reservations.create.colleagues.ColleaguesRepositoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds ChooseColleaguesViewModel from ColleaguesRepositoryImpl; the definition parameters are
+ * not read, so values passed at injection are ignored.
+ */
+object ChooseColleaguesViewModelDefinition :
+    Function2<Scope, DefinitionParameters, ChooseColleaguesViewModel> {
+    override fun invoke(
+        _this: Scope,
+        it: DefinitionParameters
+    ): ChooseColleaguesViewModel =
+        ChooseColleaguesViewModel(
+            repository = _this.get<ColleaguesRepositoryImpl>()
+        )
+
+}

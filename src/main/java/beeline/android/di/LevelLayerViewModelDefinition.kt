@@ -1,0 +1,17 @@
+package beeline.android.di
+
+import beeline.android.ui.main.reservations.create.map.MapRepositoryImpl
+import beeline.android.ui.main.reservations.details.layer_level.LevelLayerViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds LevelLayerViewModel from MapRepositoryImpl, the same repository type MapViewModel
+ * resolves from the scope.
+ */
+object LevelLayerViewModelDefinition : Function2<Scope, DefinitionParameters, LevelLayerViewModel> {
+    override fun invoke(_this: Scope, it: DefinitionParameters): LevelLayerViewModel =
+        LevelLayerViewModel(
+            mapRepository = _this.get<MapRepositoryImpl>()
+        )
+}

@@ -1,0 +1,14 @@
+package beeline.android.di
+
+import beeline.android.arch.provider.OkhttpProvider
+import beeline.android.ui.main.reservations.CheckPlaceStatusRepositoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object RepositoryModuleRepositoryModuleClosure1x17 : Function2<Scope, DefinitionParameters, CheckPlaceStatusRepositoryImpl> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): CheckPlaceStatusRepositoryImpl =
+        CheckPlaceStatusRepositoryImpl(scope.get(OkhttpProvider::class, null, null))
+}

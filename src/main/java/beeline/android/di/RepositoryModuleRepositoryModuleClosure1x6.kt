@@ -1,0 +1,14 @@
+package beeline.android.di
+
+import beeline.android.arch.provider.OkhttpProvider
+import beeline.android.ui.auth.splash.SplashRepositoryImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object RepositoryModuleRepositoryModuleClosure1x6 : Function2<Scope, DefinitionParameters, SplashRepositoryImpl> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): SplashRepositoryImpl =
+        SplashRepositoryImpl(scope.get(OkhttpProvider::class, null, null))
+}

@@ -1,0 +1,21 @@
+package beeline.android.di
+
+import beeline.android.ui.main.reservations.create.level.LevelRepositoryImpl
+import beeline.android.ui.main.reservations.create.level.SelectLevelViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds SelectLevelViewModel from LevelRepositoryImpl, the same type the office selection screen
+ * resolves.
+ */
+object SelectLevelViewModelDefinition : Function2<Scope, DefinitionParameters, SelectLevelViewModel> {
+    override fun invoke(
+        _this: Scope,
+        it: DefinitionParameters
+    ): SelectLevelViewModel =
+        SelectLevelViewModel(
+            repository = _this.get<LevelRepositoryImpl>()
+        )
+
+}

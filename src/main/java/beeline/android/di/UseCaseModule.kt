@@ -1,0 +1,6 @@
+package beeline.android.di
+
+import org.koin.dsl.module
+
+val useCaseModule = module {
+}

@@ -1,0 +1,12 @@
+package beeline.android.di
+
+import beeline.android.ui.main.home.HomeViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object ViewModelModuleViewModelModuleClosure1x5 : (Scope, DefinitionParameters) -> HomeViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
+        var baseViewModel = HomeViewModel(scope.get(), scope.get())
+        return baseViewModel
+    }
+}

@@ -1,0 +1,22 @@
+package beeline.android.ui.auth.enter_pin
+
+import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import androidx.lifecycle.MutableLiveData
+import beeline.android.arch.controller.BaseViewModel
+import beeline.android.data.PreferenceStorage
+
+class EnterPinViewModel(private val preferenceStorage: PreferenceStorage) : BaseViewModel() {
+
+  /*
+pinEntry will store the user's entry in the PIN fragment
+ */
+  val pinEntry = MutableLiveData("")
+
+  /*
+stored pin number the user's entry is checked against, and the saved credentials
+ */
+  var pinCode by MediaItem.w(preferenceStorage.sharedPrefs, "")
+  var password by MediaItem.w(preferenceStorage.sharedPrefs, "")
+  var userName by MediaItem.w(preferenceStorage.sharedPrefs, "")
+
+}

@@ -1,0 +1,29 @@
+package beeline.android.ui.auth.splash
+
+import android.os.Bundle
+import android.os.Handler
+import beeline.android.R
+import beeline.android.arch.Route
+import beeline.android.arch.controller.BaseViewModel
+import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.databinding.FragmentSplashBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Splash screen that always moves on to the captcha screen after a fixed delay.
+ */
+class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
+
+    private val viewModelDelegate by viewModel<SplashViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The posted navigation runs 1500 ms later even if the fragment has been left by then,
+        // because nothing removes the callback.
+        Handler().postDelayed({
+            viewModelDelegate.navigate(Route(SplashFragmentDirections.globalToCaptchaFragment()))
+        }, 1500)
+    }
+}

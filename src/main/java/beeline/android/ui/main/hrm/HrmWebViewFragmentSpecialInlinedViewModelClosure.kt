@@ -1,0 +1,17 @@
+package beeline.android.ui.main.hrm
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.C
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class HrmWebViewFragmentSpecialInlinedViewModelClosure(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+  override fun invoke(): ViewModel {
+    return C(owner, HrmWebViewVieModel::class, qualifier, parameters)
+  }
+}

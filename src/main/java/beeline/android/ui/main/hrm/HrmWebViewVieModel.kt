@@ -1,0 +1,6 @@
+package beeline.android.ui.main.hrm
+
+import android.app.Application
+import beeline.android.arch.BaseAndroidViewModel
+
+class HrmWebViewVieModel(application: Application) : BaseAndroidViewModel(application)

@@ -1,0 +1,7 @@
+package beeline.android.ui.main.learning
+
+import beeline.android.arch.controller.BaseViewModel
+
+class LearningViewModel : BaseViewModel() {
+
+}

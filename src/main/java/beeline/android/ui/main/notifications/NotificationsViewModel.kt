@@ -1,0 +1,7 @@
+package beeline.android.ui.main.notifications
+
+import beeline.android.arch.controller.BaseViewModel
+
+class NotificationsViewModel() : BaseViewModel() {
+
+}

@@ -1,0 +1,73 @@
+package beeline.android.ui.main.reservations.create.map
+
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompatApi21
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import beeline.android.R
+import beeline.android.arch.Route
+import beeline.android.arch.controller.BaseViewModel
+import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.databinding.FragmentMapBinding
+import beeline.android.ui.main.reservations.bottom_sheet.interfaces.PlaceReservationBottomSheetListener
+import beeline.android.utils.date.DateBeelineFormat
+import beeline.android.utils.date.MonthOfYearParser
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.properties.Delegates
+
+class MapFragment : BaseFragment<FragmentMapBinding>(R.layout.fragment_map), PlaceReservationBottomSheetListener {
+
+    val args by navArgs<MapFragmentArgs>()
+
+    val mapViewModel by viewModel<MapViewModel>()
+
+    val placesSet = mutableSetOf<String>()
+    var maxSize by Delegates.notNull<Int>()
+        internal set
+
+    override fun getViewModel(): BaseViewModel = mapViewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        binding.viewModel = mapViewModel
+        initViews()
+    }
+
+    private fun initViews() {
+        loadingDialog.show()
+        maxSize = args.model.workerId.size
+        val date_beeline_format = DateBeelineFormat
+        requireView().findViewById<TextView>(R.id.tvDate).text =
+            date_beeline_format.getDayOfMonth(args.model.bookingStart) + " " + MonthOfYearParser.toMonthName(
+                date_beeline_format.getMonthOfDateTime(args.model.bookingStart)
+            )
+        requireView().findViewById<TextView>(R.id.tvTime).text =
+            date_beeline_format.formatTimeSlot(args.model.bookingStart) +
+                    " - " +
+                    date_beeline_format.formatTimeSlot(args.model.bookingEnd)
+        coroutineScope { mapViewModel.onClose() }.launch(block = MapFragmentInitViewsClosure2(this))
+        requireView().findViewById<FloatingActionButton>(R.id.fabCreateReservation)
+            .setOnClickListener { onCreateGroupReservation() }
+    }
+
+    override fun onCreateGroupReservation() {
+        if (maxSize == placesSet.size)
+            navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(placeReservationId = placesSet.joinToString(",")))))
+        else
+            MediaBrowserCompatApi21.MediaItem.u(this, "Выбрано недостаточно мест")
+    }
+
+    override fun onPlaceReservationOpen(id: String) {
+        placesSet.add(id)
+        navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(placeReservationId = placesSet.joinToString(",")))))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,7 @@
+package beeline.android.ui.main.reservations.model.user_models
+
+data class DetailedUserModel(
+    val Id : Int,
+    val Title: String,
+    val JobTitle : String
+)

@@ -1,0 +1,39 @@
+package beeline.android.ui.main.settings.change_pin
+
+import androidx.navigation.NavDirections
+import beeline.android.MainNavigationDirections
+import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
+
+class ChangePinFragmentDirections private constructor() {
+  companion object {
+    fun globalToAuthActivity(): NavDirections = MainNavigationDirections.globalToAuthActivity()
+
+    fun globalToCreateReservation(): NavDirections =
+        MainNavigationDirections.globalToCreateReservation()
+
+    fun globalToHomeFragment(): NavDirections = MainNavigationDirections.globalToHomeFragment()
+
+    fun globalToHrmFragment(): NavDirections = MainNavigationDirections.globalToHrmFragment()
+
+    fun globalToLearningFragment(): NavDirections = MainNavigationDirections.globalToLearningFragment()
+
+    fun globalToMapFragment(
+      id: String,
+      mapId: Int,
+      level: String,
+      model: FinishRequestModel
+    ): NavDirections = MainNavigationDirections.globalToMapFragment(id, mapId, level, model)
+
+    fun globalToMyReservations(): NavDirections = MainNavigationDirections.globalToMyReservations()
+
+    fun globalToNotificationsFragment(): NavDirections =
+        MainNavigationDirections.globalToNotificationsFragment()
+
+    fun globalToRenewReservation(time: String): NavDirections =
+        MainNavigationDirections.globalToRenewReservation(time)
+
+    fun globalToSettings(): NavDirections = MainNavigationDirections.globalToSettings()
+
+    fun globalToTasksFragment(): NavDirections = MainNavigationDirections.globalToTasksFragment()
+  }
+}

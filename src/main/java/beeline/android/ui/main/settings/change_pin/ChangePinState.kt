@@ -1,0 +1,5 @@
+package beeline.android.ui.main.settings.change_pin
+
+enum class ChangePinState {
+    OLD, NEW, REPEAT
+}

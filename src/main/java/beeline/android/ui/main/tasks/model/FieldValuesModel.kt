@@ -1,0 +1,40 @@
+package beeline.android.ui.main.tasks.model
+
+import kotlin.reflect.full.declaredMemberProperties
+
+data class FieldValuesModel(
+
+    val Title : String,
+    val date : String,
+    val Status : String,
+    val Created : String,
+    val AuthorId: Int,
+    val users: UserValueModel
+
+
+    ){
+
+    /**
+     * Maps each requested field name to this instance's property value as text. Names must equal a
+     * property name exactly, case included; unmatched names are left out.
+     */
+    fun getFieldsName(list: List<JsonFieldsValue>) : MutableMap<String, String>{
+        var values = mutableMapOf<String, String>()
+        list.forEach { formDataModel ->
+            FieldValuesModel::class.declaredMemberProperties.forEach { property ->
+                if (property.name.equals(formDataModel.field)) {
+                    FieldValuesModel::class.java.getDeclaredField(property.name).let { field ->
+                        field.isAccessible = true
+                        // A repeated field name overwrites the same key; non-String values are
+                        // turned to text with toString().
+                        values.put(formDataModel.field, field[this]!!.toString())
+                    }
+                }
+            }
+        }
+        return values
+
+
+    }
+
+}

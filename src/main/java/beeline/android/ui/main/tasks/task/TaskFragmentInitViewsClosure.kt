@@ -1,0 +1,7 @@
+package beeline.android.ui.main.tasks.task
+
+internal class TaskFragmentInitViewsClosure(private val model: TaskViewModel) : () -> Unit {
+    override fun invoke() {
+        model.onBackPressed()
+    }
+}

@@ -1,0 +1,9 @@
+package beeline.android.ui.main.tasks.task
+
+import beeline.android.ui.main.tasks.model.JsonFieldsValue
+
+internal object TaskFragmentInitViewsExpandClosure2x2 : Function1<JsonFieldsValue, String> {
+    override fun invoke(it: JsonFieldsValue): String {
+        return it.field
+    }
+}

@@ -1,0 +1,47 @@
+package beeline.android.ui.main.tasks.task
+
+import androidx.navigation.NavDirections
+import beeline.android.MainNavigationDirections
+import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
+
+/**
+ * Every member only forwards to MainNavigationDirections, so these global actions behave the same
+ * from this screen as from any other.
+ */
+class TaskOutFragmentDirections private constructor() {
+    companion object {
+        fun globalToAuthActivity(): NavDirections = MainNavigationDirections.globalToAuthActivity()
+
+        fun globalToCreateReservation(): NavDirections = MainNavigationDirections.globalToCreateReservation()
+
+        fun globalToHomeFragment(): NavDirections = MainNavigationDirections.globalToHomeFragment()
+
+        fun globalToHrmFragment(): NavDirections = MainNavigationDirections.globalToHrmFragment()
+
+        fun globalToLearningFragment(): NavDirections = MainNavigationDirections.globalToLearningFragment()
+
+        /**
+         * All four arguments pass through unchanged and in this order, so the map destination must
+         * accept id, mapId, level and model in the same positions.
+         */
+        fun globalToMapFragment(
+            id: String,
+            mapId: Int,
+            level: String,
+            model: FinishRequestModel
+        ): NavDirections =
+            MainNavigationDirections.globalToMapFragment(id, mapId, level, model)
+
+        fun globalToMyReservations(): NavDirections = MainNavigationDirections.globalToMyReservations()
+
+        fun globalToNotificationsFragment(): NavDirections =
+            MainNavigationDirections.globalToNotificationsFragment()
+
+        fun globalToRenewReservation(time: String): NavDirections =
+            MainNavigationDirections.globalToRenewReservation(time)
+
+        fun globalToSettings(): NavDirections = MainNavigationDirections.globalToSettings()
+
+        fun globalToTasksFragment(): NavDirections = MainNavigationDirections.globalToTasksFragment()
+    }
+}

@@ -1,0 +1,37 @@
+package beeline.android.ui.main.tasks.task.views
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+
+import beeline.android.R
+
+import com.google.android.material.button.MaterialButton
+
+class OutlinedButton @JvmOverloads constructor(
+    context: Context
+) : RelativeLayout(context) {
+
+    init {
+        // The outlined button view must be attached here before setTitle or
+        // setOnButtonClickListener can find it.
+        LayoutInflater.from(context).inflate(R.layout.button_outlined, this, true)
+    }
+
+    var outcome: String = ""
+
+    fun setTitle(title: String) {
+        findViewById<MaterialButton>(R.id.btn_outlined_custom_name).text = title
+    }
+
+    /**
+     * Each call replaces the previous click listener on the inner outlined button.
+     */
+    fun setOnButtonClickListener(func: () -> Unit) {
+        findViewById<MaterialButton>(R.id.btn_outlined_custom_name)
+            .setOnClickListener {
+                func()
+            }
+    }
+
+}
