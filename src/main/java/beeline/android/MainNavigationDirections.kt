@@ -9,19 +9,19 @@ import java.io.Serializable
 
 class MainNavigationDirections {
   companion object {
-    fun actionOnly2131362030(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362030)
+    fun globalToAuthActivity(): NavDirections = ActionOnlyNavDirections(R.id.globalToAuthActivity)
 
 
-    fun actionOnly2131362031(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362031)
+    fun globalToCreateReservation(): NavDirections = ActionOnlyNavDirections(R.id.globalToCreateReservation)
 
 
-    fun actionOnly2131362032(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362032)
+    fun globalToHomeFragment(): NavDirections = ActionOnlyNavDirections(R.id.globalToHomeFragment)
 
 
-    fun actionOnly2131362033(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362033)
+    fun globalToHrmFragment(): NavDirections = ActionOnlyNavDirections(R.id.globalToHrmFragment)
 
 
-    fun actionOnly2131362034(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362034)
+    fun globalToLearningFragment(): NavDirections = ActionOnlyNavDirections(R.id.globalToLearningFragment)
 
 
     fun globalToMapFragment(
@@ -32,20 +32,20 @@ class MainNavigationDirections {
     ): NavDirections = MainNavigationDirections.GlobalToMapFragment(id, mapId, level, model)
 
 
-    fun actionOnly2131362037(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362037)
+    fun globalToMyReservations(): NavDirections = ActionOnlyNavDirections(R.id.globalToMyReservations)
 
 
-    fun actionOnly2131362038(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362038)
+    fun globalToNotificationsFragment(): NavDirections = ActionOnlyNavDirections(R.id.globalToNotificationsFragment)
 
 
     fun globalToRenewReservation(time: String): NavDirections =
         MainNavigationDirections.GlobalToRenewReservation(time)
 
 
-    fun actionOnly2131362040(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362040)
+    fun globalToSettings(): NavDirections = ActionOnlyNavDirections(R.id.globalToSettings)
 
 
-    fun actionOnly2131362042(): NavDirections = ActionOnlyNavDirections(R.id.actionOnly_2131362042)
+    fun globalToTasksFragment(): NavDirections = ActionOnlyNavDirections(R.id.globalToTasksFragment)
 
 
   }
@@ -60,8 +60,7 @@ class MainNavigationDirections {
     val level: String,
     val model: FinishRequestModel
   ) : NavDirections {
-      override val arguments: Bundle
-        get() { val result = Bundle()
+      override fun getArguments(): Bundle { val result = Bundle()
         result.putString("id", this.id)
         result.putInt("mapId", this.mapId)
         result.putString("level", this.level)
@@ -78,8 +77,7 @@ class MainNavigationDirections {
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.global_to_MapFragment
+    override fun getActionId(): Int = R.id.globalToMapFragment
 
     /**
      * Equality covers every argument, so two directions with the same values compare equal.
@@ -117,14 +115,12 @@ class MainNavigationDirections {
    * Passes the time string to the renew-reservation destination under the key "time".
    */
   class GlobalToRenewReservation(val time: String) : NavDirections {
-      override val arguments: Bundle
-        get() { val result = Bundle()
+      override fun getArguments(): Bundle { val result = Bundle()
         result.putString("time", this.time)
         return result
       }
 
-    override val actionId: Int
-      get() = R.id.global_to_RenewReservation
+    override fun getActionId(): Int = R.id.globalToRenewReservation
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

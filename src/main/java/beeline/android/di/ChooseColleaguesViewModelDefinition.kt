@@ -16,7 +16,7 @@ object ChooseColleaguesViewModelDefinition :
         it: DefinitionParameters
     ): ChooseColleaguesViewModel =
         ChooseColleaguesViewModel(
-            repository = _this.get<ColleaguesRepositoryImpl>()
+            colleaguesRepositoryImpl = _this.get<ColleaguesRepositoryImpl>()
         )
 
 }

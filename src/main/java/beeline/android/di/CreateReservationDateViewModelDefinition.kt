@@ -17,8 +17,8 @@ object CreateReservationDateViewModelDefinition :
         it: DefinitionParameters
     ): CreateReservationDateViewModel =
         CreateReservationDateViewModel(
-            userRepository = _this.get<UserRepositoryImpl>(),
-            checkPlaceRepository = _this.get<CheckPlaceStatusRepositoryImpl>()
+            repository = _this.get<UserRepositoryImpl>(),
+            checkPlaceStatusRepositoryImpl = _this.get<CheckPlaceStatusRepositoryImpl>()
         )
 
 }

@@ -18,7 +18,7 @@ object FinishReservationCreateViewModelDefinition :
         it: DefinitionParameters
     ): FinishReservationCreateViewModel =
         FinishReservationCreateViewModel(
-            finishReservationRepository = _this.get<FinishReservationRepositoryImpl>(),
+            repository = _this.get<FinishReservationRepositoryImpl>(),
             tokenRepository = _this.get<TokenRepositoryImpl>()
         )
 

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 object LevelLayerViewModelDefinition : Function2<Scope, DefinitionParameters, LevelLayerViewModel> {
     override fun invoke(_this: Scope, it: DefinitionParameters): LevelLayerViewModel =
         LevelLayerViewModel(
-            mapRepository = _this.get<MapRepositoryImpl>()
+            repositoryImpl = _this.get<MapRepositoryImpl>()
         )
 }

@@ -17,8 +17,8 @@ object MapViewModelDefinition : Function2<Scope, DefinitionParameters, MapViewMo
         it: DefinitionParameters
     ): MapViewModel =
         MapViewModel(
-            mapRepository = _this.get<MapRepositoryImpl>(),
-            blockedPlacesRepository = _this.get<BlockedPlacesRepositoryImpl>(),
-            unavailablePlacesRepository = _this.get<UnavailablePlacesRepositoryImpl>()
+            repositoryImpl = _this.get<MapRepositoryImpl>(),
+            blockedPlacesRepositoryImpl = _this.get<BlockedPlacesRepositoryImpl>(),
+            unavailablePlacesRepositoryImpl = _this.get<UnavailablePlacesRepositoryImpl>()
         )
 }

@@ -1,7 +1,7 @@
 package beeline.android.di
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 // Builds the Koin module from the repository definitions.
-val repositoryModule: Module = TypeUtilsKt.Q(false, false, RepositoryModuleRepositoryModuleClosure, 3)
+val repositoryModule: Module = module(moduleDeclaration = RepositoryModuleRepositoryModuleClosure)

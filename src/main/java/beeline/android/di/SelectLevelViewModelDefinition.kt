@@ -15,7 +15,7 @@ object SelectLevelViewModelDefinition : Function2<Scope, DefinitionParameters, S
         it: DefinitionParameters
     ): SelectLevelViewModel =
         SelectLevelViewModel(
-            repository = _this.get<LevelRepositoryImpl>()
+            repositoryImpl = _this.get<LevelRepositoryImpl>()
         )
 
 }

@@ -16,7 +16,7 @@ object SelectOfficeViewModelDefinition : Function2<Scope, DefinitionParameters, 
         it: DefinitionParameters
     ): SelectOfficeViewModel =
         SelectOfficeViewModel(
-            repository = _this.get<OfficeRepositoryImpl>(),
+            repositoryImpl = _this.get<OfficeRepositoryImpl>(),
             levelRepository = _this.get<LevelRepositoryImpl>()
         )
 }

@@ -17,8 +17,8 @@ object TaskViewModelDefinition : Function2<Scope, DefinitionParameters, TaskView
         it: DefinitionParameters
     ): TaskViewModel =
         TaskViewModel(
-            repository = _this.get<RetrieveSelectedTaskRepositoryImpl>(),
-            finishTaskRepository = _this.get<FinishTaskRepositoryImpl>(),
-            userRepository = _this.get<UserRepositoryImpl>()
+            taskRepositoryImpl = _this.get<RetrieveSelectedTaskRepositoryImpl>(),
+            finishTaskRepositoryImpl = _this.get<FinishTaskRepositoryImpl>(),
+            userRepositoryImpl = _this.get<UserRepositoryImpl>()
         )
 }

@@ -14,6 +14,6 @@ object TasksViewModelDefinition : Function2<Scope, DefinitionParameters, TasksVi
         _this: Scope,
         it: DefinitionParameters
     ): TasksViewModel = TasksViewModel(
-        repository = _this.get<RetrieveTasksRepositoryImpl>()
+        tasksRepositoryImpl = _this.get<RetrieveTasksRepositoryImpl>()
     )
 }

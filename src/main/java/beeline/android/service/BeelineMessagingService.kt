@@ -26,7 +26,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
 

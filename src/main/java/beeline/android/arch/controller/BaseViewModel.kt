@@ -14,7 +14,7 @@ import beeline.android.arch.provider.CoroutineProvider
 
 import kotlinx.coroutines.CoroutineScope
 
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 abstract class BaseViewModel : ViewModel(), Controller, CoroutineProvider, KoinComponent {
 

@@ -1,7 +1,6 @@
 package beeline.android.arch.network
 
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 class RedirectInterceptor : Interceptor {
@@ -13,7 +12,7 @@ class RedirectInterceptor : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
         if (response.code == 307) {
-            val newRequest = Request.Builder(request)
+            val newRequest = request.newBuilder()
             // Throws if a 307 response has no Location header.
             newRequest.url(response.header("Location")!!)
             return chain.proceed(newRequest.build())

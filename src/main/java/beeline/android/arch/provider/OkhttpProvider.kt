@@ -2,6 +2,7 @@ package beeline.android.arch.provider
 
 import beeline.android.arch.network.RedirectInterceptor
 import beeline.android.data.PreferenceStorage
+import beeline.android.data.string
 import com.datatheorem.android.trustkit.pinning.OkHttp3Helper
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -15,8 +16,8 @@ import okio.BufferedSource
 import java.util.concurrent.TimeUnit
 
 class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
-    private var cookie by preferenceStorage.sharedPrefs.stringPreference("")
-    private var cookieAuth by preferenceStorage.sharedPrefs.stringPreference("")
+    private var cookie by preferenceStorage.sharedPrefs.string("")
+    private var cookieAuth by preferenceStorage.sharedPrefs.string("")
 
     fun client(): OkHttpClient {
         val logging = HttpLoggingInterceptor()

@@ -27,8 +27,7 @@ class AuthActivity : BaseRouteActivity<ActivityAuthBinding>(R.layout.activity_au
      */
     private val navControllerLazy = lazy { Navigation.findNavController(this, R.id.main_fragment_host) }
 
-    override val viewModel: AuthViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): AuthViewModel = viewModelLazy.value
     override val navController: NavController
         get() = navControllerLazy.value
 

@@ -39,7 +39,7 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes private val contentL
     open fun getViewModel(): BaseViewModel? = null
 
     override fun displayError(throwable: Throwable) {
-        logger.log(level = Level.Error, message = throwable.message, t = throwable)
+        logger.log(level = Level.Error, message = throwable.message, throwable = throwable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

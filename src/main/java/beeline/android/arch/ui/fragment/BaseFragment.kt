@@ -3,7 +3,6 @@ package beeline.android.arch.ui.fragment
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +30,7 @@ import beeline.android.utils.logger.impl.AppLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Suppress("UNCHECKED_CAST")
 abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentLayoutID: Int) : Fragment(), BaseView, KoinComponent {
@@ -61,8 +60,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
      */
     private fun getErrorHandler(function: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = MediaItem.e(
-                this,
+            eHandler = errorHandler(
                 resources.getString(R.string.something_went_wrong),
                 getLoadingDialog(),
                 function
@@ -166,8 +164,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
      */
     fun getErrorHandler(message: String, func: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = MediaItem.e(
-                this,
+            eHandler = errorHandler(
                 message,
                 getLoadingDialog(),
                 func

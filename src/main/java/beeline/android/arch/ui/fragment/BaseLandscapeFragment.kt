@@ -3,7 +3,6 @@ package beeline.android.arch.ui.fragment
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 
 /**
@@ -152,7 +151,7 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
      */
     fun getErrorHandler(message: String, func: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = MediaItem.e(this, message, getLoadingDialog(), func)
+            eHandler = errorHandler(message, getLoadingDialog(), func)
         }
         return requireNotNull(eHandler)
     }
@@ -163,7 +162,7 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
      */
     private fun getErrorHandler(func: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = MediaItem.e(this, resources.getString(R.string.something_went_wrong), getLoadingDialog(), func)
+            eHandler = errorHandler(resources.getString(R.string.something_went_wrong), getLoadingDialog(), func)
         }
         return requireNotNull(eHandler)
     }

@@ -8,5 +8,5 @@ interface BlockedPlacesRepository : BaseRepository {
     /**
      * Read as a property, so each access may fetch data.
      */
-    val blockedPlaces: PlaceDModel
+    fun getBlockedPlaces(): PlaceDModel
 }

@@ -8,5 +8,5 @@ interface HomeOfficeRepository : BaseRepository {
     /**
      * Property access returns all home offices.
      */
-    val homeOffices: HomeOfficeDModel
+    fun getHomeOffices(): HomeOfficeDModel
 }

@@ -8,5 +8,5 @@ interface LevelRepository : BaseRepository {
     /**
      * Property access returns all levels.
      */
-    val levels: LevelDModel
+    fun getLevels(): LevelDModel
 }

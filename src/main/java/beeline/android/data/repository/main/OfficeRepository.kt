@@ -8,5 +8,5 @@ interface OfficeRepository : BaseRepository {
     /**
      * Property access returns the office list.
      */
-    val offices: OfficeDModel
+    fun getOffices(): OfficeDModel
 }

@@ -8,7 +8,7 @@ interface UserRepository : BaseRepository {
     /**
      * The signed-in user; getAnotherUser fetches others by id.
      */
-    val user: UserDModel
+    fun getUser(): UserDModel
 
     fun getAnotherUser(id: String): UserDModel
 }

@@ -1,6 +1,6 @@
 package beeline.android.ui.auth.create_pin
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import beeline.android.data.string
 import androidx.lifecycle.MutableLiveData
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.data.PreferenceStorage
@@ -10,11 +10,11 @@ class CreatePinViewModel(
     private val preferenceStorage: PreferenceStorage,
     repository: AuthRepositoryImpl
 ) : BaseViewModel() {
-    var cookie by MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
+    var cookie by preferenceStorage.sharedPrefs.string("")
 
     val pin = MutableLiveData("")
 
-    var pinCode by MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
+    var pinCode by preferenceStorage.sharedPrefs.string("")
 
     val isComplete = MutableLiveData<Boolean?>()
     val isBiometricFinish = MutableLiveData<Boolean?>()

@@ -1,6 +1,6 @@
 package beeline.android.ui.auth.enter_pin
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import beeline.android.data.string
 import androidx.lifecycle.MutableLiveData
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.data.PreferenceStorage
@@ -15,8 +15,8 @@ pinEntry will store the user's entry in the PIN fragment
   /*
 stored pin number the user's entry is checked against, and the saved credentials
  */
-  var pinCode by MediaItem.w(preferenceStorage.sharedPrefs, "")
-  var password by MediaItem.w(preferenceStorage.sharedPrefs, "")
-  var userName by MediaItem.w(preferenceStorage.sharedPrefs, "")
+  var pinCode by preferenceStorage.sharedPrefs.string("")
+  var password by preferenceStorage.sharedPrefs.string("")
+  var userName by preferenceStorage.sharedPrefs.string("")
 
 }

@@ -1,11 +1,12 @@
 package beeline.android.ui.auth.login
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import androidx.lifecycle.MutableLiveData
 import java.net.URLEncoder
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.provider.OkhttpProvider
 import beeline.android.data.PreferenceStorage
+import beeline.android.data.boolean
+import beeline.android.data.string
 import kotlin.properties.ReadWriteProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +20,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class AuthViewModel(val authRepositoryImpl: AuthRepositoryImpl, val preferenceStorage: PreferenceStorage, okhttpProvider: OkhttpProvider) : BaseViewModel() {
 
     val cookieDelegate: ReadWriteProperty<AuthViewModel, String?> =
-        MediaItem.w(preferenceStorage.sharedPrefs)
+        preferenceStorage.sharedPrefs.string()
     val passwordDelegate: ReadWriteProperty<AuthViewModel, String> =
-        MediaItem.w(preferenceStorage.sharedPrefs, "")
+        preferenceStorage.sharedPrefs.string("")
     val userNameDelegate: ReadWriteProperty<AuthViewModel, String> =
-        MediaItem.w(preferenceStorage.sharedPrefs, "")
+        preferenceStorage.sharedPrefs.string("")
     val pinCodeDelegate: ReadWriteProperty<AuthViewModel, String> =
-        MediaItem.w(preferenceStorage.sharedPrefs, "")
+        preferenceStorage.sharedPrefs.string("")
 
     /**
      * Every read and write goes through the matching delegate above, not a backing field in this
@@ -37,7 +38,7 @@ class AuthViewModel(val authRepositoryImpl: AuthRepositoryImpl, val preferenceSt
     var pinCode: String by pinCodeDelegate
 
     val pushEnabledDelegate: ReadWriteProperty<AuthViewModel, Boolean> =
-        MediaItem.b(preferenceStorage.sharedPrefs, false)
+        preferenceStorage.sharedPrefs.boolean(false)
     var pushEnabled: Boolean by pushEnabledDelegate
 
     val responseCode = MutableLiveData<Int>()
@@ -58,7 +59,7 @@ class AuthViewModel(val authRepositoryImpl: AuthRepositoryImpl, val preferenceSt
             // When no Set-Cookie header is present, cookie is set to "" rather than null.
             authRepositoryImpl.okhttpProvider.client().newCall(
                 authRepositoryImpl.okhttpProvider.getPostRequest(
-                    url = authRepositoryImpl.url,
+                    baseUrl = authRepositoryImpl.url,
                     requestBody = "UserName=$encodedUserName&Password=$encodedPassword&AuthMethod=FormsAuthentication".toRequestBody(
                         mediaType
                     )

@@ -22,5 +22,5 @@ class LoginWebViewViewModel(
      * Returns whatever the repository's subscribe returns, computed on Dispatchers.IO.
      */
     suspend fun subscribe(subscriber: SubscriberModel) =
-        withContext(Dispatchers.IO) { notificationsRepositoryImpl.subscribe(subscriber = subscriber) }
+        withContext(Dispatchers.IO) { notificationsRepositoryImpl.subscribe(subscriberModel = subscriber) }
 }

@@ -15,5 +15,5 @@ class HomeViewModel(application: Application,
      * Runs the repository call on the IO dispatcher and returns only its data field, which is null
      * when the result carries none.
      */
-    suspend fun getUser(): UserModel? = withContext(CoroutineScope(Dispatchers.IO).coroutineContext){ userRepositoryImpl.getUser().data }
+    suspend fun getUser(): UserModel? = withContext(CoroutineScope(Dispatchers.IO).coroutineContext){ userRepositoryImpl.getUser().d }
 }

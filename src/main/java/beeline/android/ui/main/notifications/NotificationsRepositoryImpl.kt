@@ -1,6 +1,6 @@
 package beeline.android.ui.main.notifications
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import beeline.android.data.string
 import beeline.android.arch.network.RetrofitBuilder
 import beeline.android.data.PreferenceStorage
 import beeline.android.data.repository.main.NotificationsRepository
@@ -13,7 +13,7 @@ class NotificationsRepositoryImpl(
 ) : NotificationsRepository {
 
     override val BASE_URL = "http://office-portal.example/"
-    private var cookieAuth: String? by MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
+    private var cookieAuth: String? by preferenceStorage.sharedPrefs.string("")
 
     override suspend fun sendPushMessage(notificationModel: NotificationModel): Boolean {
         val params = mapOf(

@@ -1,6 +1,7 @@
 package beeline.android.ui.main.settings
 
-import android.support.v4.media.MediaBrowserCompatApi21
+import beeline.android.data.string
+import beeline.android.data.boolean
 import beeline.android.R
 import beeline.android.arch.ActionRoute
 import beeline.android.arch.Route
@@ -10,14 +11,14 @@ import beeline.android.data.PreferenceStorage
 class SettingsViewModel(preferenceStorage: PreferenceStorage):
     BaseViewModel(){
     // The last argument marks which of the preceding parameters take their default values.
-    private var cookie: String? by MediaBrowserCompatApi21.MediaItem.w(preferenceStorage.sharedPrefs, null, null, 3)
-    private var webCookie: String? by MediaBrowserCompatApi21.MediaItem.w(preferenceStorage.sharedPrefs, null, null, 3)
-    private var password: String by MediaBrowserCompatApi21.MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
-    private var userName: String by MediaBrowserCompatApi21.MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
-    private var pinCode: String by MediaBrowserCompatApi21.MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2)
+    private var cookie: String? by preferenceStorage.sharedPrefs.string()
+    private var webCookie: String? by preferenceStorage.sharedPrefs.string()
+    private var password: String by preferenceStorage.sharedPrefs.string("")
+    private var userName: String by preferenceStorage.sharedPrefs.string("")
+    private var pinCode: String by preferenceStorage.sharedPrefs.string("")
 
-    var pushEnabled: Boolean by MediaBrowserCompatApi21.MediaItem.b(preferenceStorage.sharedPrefs, false, null, 2)
-    var biometricEnabled: Boolean by MediaBrowserCompatApi21.MediaItem.b(preferenceStorage.sharedPrefs, false, null, 2)
+    var pushEnabled: Boolean by preferenceStorage.sharedPrefs.boolean(false)
+    var biometricEnabled: Boolean by preferenceStorage.sharedPrefs.boolean(false)
 
     fun setPushEnable(state:Boolean){
         pushEnabled = state

@@ -1,5 +1,7 @@
 package beeline.android.ui.main.offices.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -9,8 +11,8 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class HomeOfficeModel(
 		val Id: Int,
-		val Region: String,
-		val OfficeType: String,
-		val Location: String,
-		val Partner: String
+		@SerializedName("Region") val region: String,
+		@SerializedName("OfficeType") val officeType: String,
+		@SerializedName("Location") val location: String,
+		@SerializedName("Partner") val partner: String
 ) : Parcelable

@@ -60,7 +60,7 @@ class ReservationDateBottomSheet(
          * onDismiss detaches it.
          */
         val mAdapter = ReservationDateAdapter(
-            DateListUtils.reservationRows(), this
+            DateListUtils.generateDateRows(), this
         )
 
         override fun onDateSelected(reservationModel: ReservationDateModel) {

@@ -51,7 +51,7 @@ class UnavailablePlaceReservationBottomSheet(
                     String.format(
                         requireContext().getString(R.string.reservation_date_without_year),
                         getDayOfDate(placeModel.bookingStart!!),
-                        MonthOfYearParser.getMonthName(getMonthOfDate(placeModel.bookingStart!!))
+                        MonthOfYearParser.parse(getMonthOfDate(placeModel.bookingStart!!))
                     )
                 }
             ).append(" ")

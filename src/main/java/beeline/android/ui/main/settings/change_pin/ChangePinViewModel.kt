@@ -1,6 +1,6 @@
 package beeline.android.ui.main.settings.change_pin
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem.w
+import beeline.android.data.string
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -14,7 +14,7 @@ class ChangePinViewModel(
     private val preferenceStorage: PreferenceStorage
 ) : BaseViewModel() {
     // Stored PIN, persisted in shared preferences under the property name
-    private var pinCode by preferenceStorage.sharedPrefs.w("")
+    private var pinCode: String? by preferenceStorage.sharedPrefs.string("")
 
     private val pin: MutableLiveData<String> = MutableLiveData("")
     private val newPin: MutableLiveData<String> = MutableLiveData("")

@@ -1,14 +1,16 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 import kotlin.reflect.full.declaredMemberProperties
 
 data class FieldValuesModel(
 
-    val Title : String,
+    @SerializedName("Title") val title : String,
     val date : String,
-    val Status : String,
-    val Created : String,
-    val AuthorId: Int,
+    @SerializedName("Status") val status : String,
+    @SerializedName("Created") val created : String,
+    @SerializedName("AuthorId") val authorId: Int,
     val users: UserValueModel
 
 

@@ -1,8 +1,10 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Capitalized name kept as it stands; holds the file's server-relative URL.
  */
 data class JsonLinkFileModel (
-    val ServerRelativeUrl: String
+    @SerializedName("ServerRelativeUrl") val serverRelativeUrl: String
 )

@@ -1,8 +1,10 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One link entry, holding its file details.
  */
 data class JsonLinkModel (
-    val File: JsonLinkFileModel
+    @SerializedName("File") val file: JsonLinkFileModel
 )

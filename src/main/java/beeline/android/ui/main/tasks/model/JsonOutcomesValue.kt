@@ -1,11 +1,13 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One task outcome, with the label for its button.
  */
 data class JsonOutcomesValue(
 
-    val Outcome : String,
-    val Value : String,
-    val ButtonLabel : String
+    @SerializedName("Outcome") val outcome : String,
+    @SerializedName("Value") val value : String,
+    @SerializedName("ButtonLabel") val buttonLabel : String
 )

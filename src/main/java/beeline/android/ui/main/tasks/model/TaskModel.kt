@@ -1,5 +1,7 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -8,12 +10,12 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class TaskModel(
-        val ApplicationName: String,
-        val TaskId: Int,
-        val TaskUrl: String,
-        val Status: String,
-        val ListTitle: String,
-        val TaskListId: String,
-        val Created: String,
-        val DueDate: String?
+        @SerializedName("ApplicationName") val applicationName: String,
+        @SerializedName("TaskId") val taskId: Int,
+        @SerializedName("TaskUrl") val taskUrl: String,
+        @SerializedName("Status") val status: String,
+        @SerializedName("ListTitle") val listTitle: String,
+        @SerializedName("TaskListId") val taskListId: String,
+        @SerializedName("Created") val created: String,
+        @SerializedName("DueDate") val dueDate: String?
 ) : Parcelable

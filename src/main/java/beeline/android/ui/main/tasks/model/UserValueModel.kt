@@ -1,8 +1,10 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Single Title field; capitalized name must match the JSON key.
  */
 data class UserValueModel(
-        val Title: String
+        @SerializedName("Title") val title: String
 )

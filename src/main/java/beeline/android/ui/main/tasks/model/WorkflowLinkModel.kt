@@ -1,8 +1,10 @@
 package beeline.android.ui.main.tasks.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Url key is capitalized to match the JSON; renaming breaks parsing.
  */
 data class WorkflowLinkModel(
-        val Url: String
+        @SerializedName("Url") val url: String
 )

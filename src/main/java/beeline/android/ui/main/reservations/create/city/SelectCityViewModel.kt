@@ -21,7 +21,7 @@ class SelectCityViewModel(
 
     // Runs in the context of a fresh scope, so the work has its own job instead of the caller's
     suspend fun getCities() = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-        repository.getCityList().d.results.filter { it.visible }
+        repository.cityList.d.results.filter { it.visible }
     }
 
     /**

@@ -36,7 +36,7 @@ class CreateReservationDateFragment :
          * The adapter is created once with the companion as its listener, so date rows persist
          * across fragment instances.
          */
-        val mAdapter = ReservationDateAdapter(DateListUtils.reservationRows(), this)
+        val mAdapter = ReservationDateAdapter(DateListUtils.generateDateRows(), this)
         override fun onDateSelected(reservationModel: ReservationDateModel) {
             day.postValue(reservationModel.day)
             month.postValue(reservationModel.month)

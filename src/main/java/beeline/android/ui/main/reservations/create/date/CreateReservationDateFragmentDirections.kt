@@ -19,14 +19,13 @@ class CreateReservationDateFragmentDirections private constructor() {
   data class FromCreateDateToSelectCityFragment(
     val model: FinishRequestModel
   ) : NavDirections {
-    override val actionId: Int = R.id.fromCreateDateToSelectCityFragment
+    override fun getActionId(): Int = R.id.fromCreateDateToSelectCityFragment
 
     /**
      * A fresh Bundle is built on each read, so later changes to the model are reflected in the
      * next navigation but not in a Bundle already handed out.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, not on the runtime value, so every call takes
         // the same branch; Parcelable is tried first, so a model implementing both interfaces goes
@@ -50,10 +49,9 @@ class CreateReservationDateFragmentDirections private constructor() {
   data class FromCreateDateToFinishReservationCreateFragment(
     val model: FinishRequestModel
   ) : NavDirections {
-    override val actionId: Int = R.id.fromCreateDateToFinishReservationCreateFragment
+    override fun getActionId(): Int = R.id.fromCreateDateToFinishReservationCreateFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FinishRequestModel::class.java)) {
           result.putParcelable("model", this.model as Parcelable)
@@ -70,10 +68,9 @@ class CreateReservationDateFragmentDirections private constructor() {
   data class ToChooseColleaguesFragment(
     val model: FinishRequestModel
   ) : NavDirections {
-    override val actionId: Int = R.id.toChooseColleaguesFragment
+    override fun getActionId(): Int = R.id.toChooseColleaguesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(FinishRequestModel::class.java)) {
           result.putParcelable("model", this.model as Parcelable)

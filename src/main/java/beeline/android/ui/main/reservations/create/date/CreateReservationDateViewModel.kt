@@ -54,7 +54,7 @@ class CreateReservationDateViewModel(
             userId = getUser().id
         }
         // MonthOfYearParser receives the same zero-based month index.
-        fullDateForm.set("${calendar[Calendar.DAY_OF_MONTH]} ${MonthOfYearParser.monthName(calendar[Calendar.MONTH])}")
+        fullDateForm.set("${calendar[Calendar.DAY_OF_MONTH]} ${MonthOfYearParser.parse(calendar[Calendar.MONTH])}")
         fullTimeForm.set("${start.get()} - ${end.get()}")
     }
 
@@ -104,10 +104,10 @@ class CreateReservationDateViewModel(
                         var direction = CreateReservationDateFragmentDirections
                             .fromCreateDateToSelectCityFragment(
                                 FinishRequestModel(
-                                    bookingStartTime = bookingStart,
-                                    bookingEndTime = bookingEnd,
-                                    ids = setOf(userId),
-                                    ownerId = userId,
+                                    bookingStart = bookingStart,
+                                    bookingEnd = bookingEnd,
+                                    workerId = setOf(userId),
+                                    initiatorId = userId,
                                     type = type.value!!
                                 )
                             )
@@ -117,9 +117,9 @@ class CreateReservationDateViewModel(
                         val direction = CreateReservationDateFragmentDirections
                             .toChooseColleaguesFragment(
                                 FinishRequestModel(
-                                    bookingStartTime = bookingStart,
-                                    bookingEndTime = bookingEnd,
-                                    ownerId = userId,
+                                    bookingStart = bookingStart,
+                                    bookingEnd = bookingEnd,
+                                    initiatorId = userId,
                                     type = type.value!!
                                 )
                             )
@@ -141,10 +141,10 @@ class CreateReservationDateViewModel(
                                 val action =
                                     CreateReservationDateFragmentDirections.fromCreateDateToFinishReservationCreateFragment(
                                         model.value!!.copy(
-                                            bookingStartTime = bookingStart,
-                                            bookingEndTime = bookingEnd,
-                                            ids = setOf(userId),
-                                            ownerId = userId
+                                            bookingStart = bookingStart,
+                                            bookingEnd = bookingEnd,
+                                            workerId = setOf(userId),
+                                            initiatorId = userId
                                         )
                                     )
                                 navigate(Route(action))

@@ -21,13 +21,12 @@ class FinishReservationCreateFragmentDirections private constructor() {
         /**
          * Every instance uses the same action id; only the bundle contents differ.
          */
-        override val actionId: Int = R.id.toReservationDetails
+        override fun getActionId(): Int = R.id.toReservationDetails
 
         /**
          * A new Bundle is built on each read, so callers that change it do not affect later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 result.putInt("officeId", this.officeId)

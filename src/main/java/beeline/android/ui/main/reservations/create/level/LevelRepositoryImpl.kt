@@ -19,8 +19,8 @@ class LevelRepositoryImpl(private val okhttpProvider: OkhttpProvider) : LevelRep
         // $select limits the reply to the fields LevelDModel reads; a new model field must also be
         // added here.
         val result = okhttpProvider.executeGetRequestWithParams(
-            url = BASE_URL,
-            urlParams = mapOf("\$select" to "Title,WorkplacesSize,ParentId1,ItemSchemeMobile,Id,ItemMode,DownlinkListName,Visible,SpacesIds")
+            baseUrl = BASE_URL,
+            params = mapOf("\$select" to "Title,WorkplacesSize,ParentId1,ItemSchemeMobile,Id,ItemMode,DownlinkListName,Visible,SpacesIds")
         )
 
         // Parses the raw reply string into the model.

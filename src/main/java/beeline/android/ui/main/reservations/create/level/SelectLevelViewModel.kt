@@ -15,7 +15,7 @@ class SelectLevelViewModel(private val repositoryImpl: LevelRepositoryImpl) : Ba
      * suspends rather than blocking while levels load.
      */
     suspend fun getLevels(): List<LevelModel> {
-        return withContext(CoroutineScope(Dispatchers.b).coroutineContext) {
+        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             repositoryImpl.getLevels().d.results
         }
     }

@@ -42,7 +42,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(R.layout.fragment_map), Pla
         maxSize = args.model.workerId.size
         val date_beeline_format = DateBeelineFormat
         requireView().findViewById<TextView>(R.id.tvDate).text =
-            date_beeline_format.getDayOfMonth(args.model.bookingStart) + " " + MonthOfYearParser.toMonthName(
+            date_beeline_format.getDayOfMonth(args.model.bookingStart) + " " + MonthOfYearParser.parse(
                 date_beeline_format.getMonthOfDateTime(args.model.bookingStart)
             )
         requireView().findViewById<TextView>(R.id.tvTime).text =

@@ -1,11 +1,13 @@
 package beeline.android.ui.main.reservations.model.city
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names keep their capitalization to match the source keys.
  */
 data class CityModel(
-    val Title: String,
-    val Visible: Boolean,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Visible") val visible: Boolean,
     val ID: Int,
-    val ItemMode: String
+    @SerializedName("ItemMode") val itemMode: String
 )

@@ -1,5 +1,7 @@
 package beeline.android.ui.main.reservations.model.finish
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,14 +9,14 @@ import android.os.Parcelable
  * Parcelable request built across screens; defaults allow filling fields step by step.
  */
 data class FinishRequestModel(
-    var BookingStart: String = "",
-    var BookingEnd: String = "",
-    var CityIdId: Int = 0,
-    var BuildingIdId: Int = 0,
-    var FloorIdId: Int = 0,
-    var WorkerId: Set<Int> = mutableSetOf(),
-    var InitiatorId: Int = 0,
-    var Workplace: String = "",
+    @SerializedName("BookingStart") var bookingStart: String = "",
+    @SerializedName("BookingEnd") var bookingEnd: String = "",
+    @SerializedName("CityIdId") var cityIdId: Int = 0,
+    @SerializedName("BuildingIdId") var buildingIdId: Int = 0,
+    @SerializedName("FloorIdId") var floorIdId: Int = 0,
+    @SerializedName("WorkerId") var workerId: Set<Int> = mutableSetOf(),
+    @SerializedName("InitiatorId") var initiatorId: Int = 0,
+    @SerializedName("Workplace") var workplace: String = "",
     var type: String = "single"
 ) : Parcelable {
     companion object {
@@ -59,21 +61,21 @@ data class FinishRequestModel(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BookingStart)
-        parcel.writeString(BookingEnd)
-        parcel.writeInt(CityIdId)
-        parcel.writeInt(BuildingIdId)
-        parcel.writeInt(FloorIdId)
+        parcel.writeString(bookingStart)
+        parcel.writeString(bookingEnd)
+        parcel.writeInt(cityIdId)
+        parcel.writeInt(buildingIdId)
+        parcel.writeInt(floorIdId)
         // Writing the count first lets the reader know how many ints belong to WorkerId before
         // InitiatorId.
-        WorkerId.size.also {
+        workerId.size.also {
             parcel.writeInt(it)
-            WorkerId.forEach { id ->
+            workerId.forEach { id ->
                 parcel.writeInt(id)
             }
         }
-        parcel.writeInt(InitiatorId)
-        parcel.writeString(Workplace)
+        parcel.writeInt(initiatorId)
+        parcel.writeString(workplace)
         parcel.writeString(type)
     }
 }

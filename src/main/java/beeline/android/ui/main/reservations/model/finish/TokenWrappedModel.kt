@@ -1,8 +1,10 @@
 package beeline.android.ui.main.reservations.model.finish
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The TokenModel is reached as d.GetContextWebInformation.FormDigestValue from TokenDModel.
  */
 data class TokenWrappedModel(
-    val GetContextWebInformation: TokenModel
+    @SerializedName("GetContextWebInformation") val getContextWebInformation: TokenModel
 )

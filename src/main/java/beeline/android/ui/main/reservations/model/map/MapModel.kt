@@ -3,9 +3,11 @@
  */
 package beeline.android.ui.main.reservations.model.map
 
+import com.google.gson.annotations.SerializedName
+
 data class MapModel(
-    val ItemSchemeMobilePNG: String,
-    val Id: Int,
-    val ImageHeightMobile: Int,
-    val ImageWidthMobile: Int
+    @SerializedName("ItemSchemeMobilePNG") val itemSchemeMobilePNG: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ImageHeightMobile") val imageHeightMobile: Int,
+    @SerializedName("ImageWidthMobile") val imageWidthMobile: Int
 )

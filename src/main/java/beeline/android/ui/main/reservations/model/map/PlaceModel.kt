@@ -3,18 +3,20 @@
  */
 package beeline.android.ui.main.reservations.model.map
 
+import com.google.gson.annotations.SerializedName
+
 import beeline.android.ui.main.reservations.model.reservations_models.WorkerModel
 
 data class PlaceModel(
-    val ParentId1: Int,
-    val Title: String,
-    val ItemXMobile: Int,
-    val ItemYMobile: Int,
-    var ItemMode: String,
-    val Id: Int,
-    var Worker: WorkerModel? = null,
-    var BookingStart: String? = null,
-    var BookingEnd: String? = null,
+    @SerializedName("ParentId1") val parentId1: Int,
+    @SerializedName("Title") val title: String,
+    @SerializedName("ItemXMobile") val itemXMobile: Int,
+    @SerializedName("ItemYMobile") val itemYMobile: Int,
+    @SerializedName("ItemMode") var itemMode: String,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Worker") var worker: WorkerModel? = null,
+    @SerializedName("BookingStart") var bookingStart: String? = null,
+    @SerializedName("BookingEnd") var bookingEnd: String? = null,
     var mobileButtonHeight: String? = null,
     var mobileButtonWeight: String? = null
 

@@ -3,13 +3,15 @@
  */
 package beeline.android.ui.main.reservations.model.map
 
+import com.google.gson.annotations.SerializedName
+
 import beeline.android.ui.main.reservations.model.reservations_models.WorkerModel
 
 data class UnavailableModel(
-    val WorkplaceIdId: Int,
-    val BookingStart: String,
-    val BookingEnd: String,
+    @SerializedName("WorkplaceIdId") val workplaceIdId: Int,
+    @SerializedName("BookingStart") val bookingStart: String,
+    @SerializedName("BookingEnd") val bookingEnd: String,
 
-    val Status: String,
-    val Worker: WorkerModel
+    @SerializedName("Status") val status: String,
+    @SerializedName("Worker") val worker: WorkerModel
 )

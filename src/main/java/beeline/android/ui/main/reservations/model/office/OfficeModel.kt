@@ -1,13 +1,15 @@
 package beeline.android.ui.main.reservations.model.office
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Coordinates and ItemMode stay raw strings and are not parsed here.
  */
 data class OfficeModel(
-    val Title: String,
-    val ParentId1 : Int,
-    val Visible:Boolean,
-    val Id:Int,
-    val Coordinates:String,
-    val ItemMode :String
+    @SerializedName("Title") val title: String,
+    @SerializedName("ParentId1") val parentId1 : Int,
+    @SerializedName("Visible") val visible:Boolean,
+    @SerializedName("Id") val id:Int,
+    @SerializedName("Coordinates") val coordinates:String,
+    @SerializedName("ItemMode") val itemMode :String
 )

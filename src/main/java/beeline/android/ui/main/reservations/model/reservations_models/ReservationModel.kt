@@ -1,20 +1,22 @@
 package beeline.android.ui.main.reservations.model.reservations_models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * BookingStart and BookingEnd are raw strings, and nothing here checks that the start precedes the
  * end.
  */
 data class ReservationModel(
-    val Id: Int,
-    val Worker: WorkerModel,
-    val Title: String,
-    val InitiatorId: Int,
-    val BookingStart: String,
-    val Workplace: String,
-    val BookingEnd: String,
-    val CityIdId: Int,
-    val BuildingIdId: Int,
-    val FloorIdId: Int,
-    val WorkplaceIdId: Int,
-    val Status: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Worker") val worker: WorkerModel,
+    @SerializedName("Title") val title: String,
+    @SerializedName("InitiatorId") val initiatorId: Int,
+    @SerializedName("BookingStart") val bookingStart: String,
+    @SerializedName("Workplace") val workplace: String,
+    @SerializedName("BookingEnd") val bookingEnd: String,
+    @SerializedName("CityIdId") val cityIdId: Int,
+    @SerializedName("BuildingIdId") val buildingIdId: Int,
+    @SerializedName("FloorIdId") val floorIdId: Int,
+    @SerializedName("WorkplaceIdId") val workplaceIdId: Int,
+    @SerializedName("Status") val status: String
 )

@@ -1,13 +1,15 @@
 package beeline.android.ui.main.reservations.model.reservations_models
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WorkerModel(
-    val Id: Int,
-    val Title: String,
-    val FirstName: String,
-    val LastName: String
+    @SerializedName("Id") val id: Int,
+    @SerializedName("Title") val title: String,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
@@ -20,10 +22,10 @@ data class WorkerModel(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
-            writeInt(Id)
-            writeString(Title)
-            writeString(FirstName)
-            writeString(LastName)
+            writeInt(id)
+            writeString(title)
+            writeString(firstName)
+            writeString(lastName)
 
         }
     }
