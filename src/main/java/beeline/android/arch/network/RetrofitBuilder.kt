@@ -36,6 +36,7 @@ class RetrofitBuilder(private val okhttpProvider: OkhttpProvider) {
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(HttpLoggingInterceptor().setLevel(getLoggingLevel()))
+                    .addInterceptor(okhttpProvider.serverAddressInterceptor())
                     .build()
             )
             .addConverterFactory(

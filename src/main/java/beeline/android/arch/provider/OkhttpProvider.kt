@@ -19,6 +19,26 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
     private var cookie by preferenceStorage.sharedPrefs.string("")
     private var cookieAuth by preferenceStorage.sharedPrefs.string("")
 
+    /**
+     * Where set (for example "http://127.0.0.1:8080"), every request goes to this scheme, host and
+     * port instead of the host its URL names; path and query stay.
+     */
+    private var serverAddress by preferenceStorage.sharedPrefs.string()
+
+    /**
+     * Added last, so the requests that the other interceptors make again pass through it too.
+     */
+    fun serverAddressInterceptor(): Interceptor = Interceptor { chain ->
+        val address = serverAddress?.toHttpUrlOrNull()
+        val request = chain.request()
+        if (address == null) {
+            chain.proceed(request)
+        } else {
+            val url = request.url.newBuilder().scheme(address.scheme).host(address.host).port(address.port).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }
+    }
+
     fun client(): OkHttpClient {
         val logging = HttpLoggingInterceptor()
         // Level NONE means the interceptor logs nothing. Raising it would write headers, including
@@ -53,6 +73,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         // trust manager set above.
         val pinningInterceptor = OkHttp3Helper.getPinningInterceptor()
         client.addInterceptor(pinningInterceptor)
+        client.addInterceptor(serverAddressInterceptor())
         // Redirects are turned off so that RedirectInterceptor and the execute methods see 3xx
         // responses themselves instead of OkHttp resolving them.
         client.followRedirects(false)
@@ -82,6 +103,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         )
         val pinningInterceptor = OkHttp3Helper.getPinningInterceptor()
         client.addInterceptor(pinningInterceptor)
+        client.addInterceptor(serverAddressInterceptor())
         client.followRedirects(false)
         client.followSslRedirects(false)
 

@@ -1,0 +1,27 @@
+package beeline.android.ui.auth
+
+import android.view.View
+import androidx.navigation.Navigation
+import beeline.android.R
+import beeline.android.ui.auth.splash.SplashFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+
+    @Test
+    fun launcherActivityShowsTheSplashScreen() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+
+        val navController = Navigation.findNavController(activity, R.id.main_fragment_host)
+        assertEquals(R.id.splashFragment, navController.currentDestination?.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SplashFragment)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_splash_loading).visibility)
+    }
+}
