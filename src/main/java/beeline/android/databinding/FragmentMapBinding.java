@@ -42,4 +42,8 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
      * the button VISIBLE on the next pass.
      */
     public abstract void setViewModel(@Nullable MapViewModel viewModel);
+    @Nullable
+    public MapViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,6 +24,13 @@ public abstract class FragmentSelectLevelBinding extends ViewDataBinding {
   public final TextView titleView;
 
   /**
+   * The same view as titleView (the cancel text): the implementation attaches the cancel click to
+   * it under this name.
+   */
+  @NonNull
+  public final TextView cancelButton;
+
+  /**
    * Starts null and is meant to be set through setViewModel, which a subclass must implement.
    */
   @Bindable
@@ -37,6 +44,7 @@ public abstract class FragmentSelectLevelBinding extends ViewDataBinding {
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
+    this.cancelButton = titleView;
   }
 
   public abstract void setViewModel(@Nullable SelectLevelViewModel viewModel);

@@ -27,4 +27,8 @@ public abstract class FragmentSelectOfficeBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
     }
     public abstract void setViewModel(@Nullable beeline.android.ui.main.reservations.create.office.SelectOfficeViewModel ViewModel);
+    @Nullable
+    public beeline.android.ui.main.reservations.create.office.SelectOfficeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
     public abstract void setViewModel(@Nullable beeline.android.ui.main.tasks.task.TaskViewModel ViewModel);
+    @Nullable
+    public beeline.android.ui.main.tasks.task.TaskViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,12 @@ public abstract class HolderSelectLevelBinding extends ViewDataBinding {
     }
     public abstract void setLevelName(@Nullable String LevelName);
     public abstract void setLevelSubtitle(@Nullable String LevelSubtitle);
+    @Nullable
+    public String getLevelName() {
+        return mLevelName;
+    }
+    @Nullable
+    public String getLevelSubtitle() {
+        return mLevelSubtitle;
+    }
 }

@@ -41,4 +41,12 @@ public abstract class HolderSelectOfficeBinding extends ViewDataBinding {
     }
     public abstract void setLevelCount(@Nullable Integer LevelCount);
     public abstract void setOffice(@Nullable OfficeModel Office);
+    @Nullable
+    public Integer getLevelCount() {
+        return mLevelCount;
+    }
+    @Nullable
+    public OfficeModel getOffice() {
+        return mOffice;
+    }
 }

@@ -39,4 +39,12 @@ public abstract class HolderTaskBinding extends ViewDataBinding {
     }
     public abstract void setTaskDescription(@Nullable String TaskDescription);
     public abstract void setTaskTitle(@Nullable String TaskTitle);
+    @Nullable
+    public String getTaskDescription() {
+        return mTaskDescription;
+    }
+    @Nullable
+    public String getTaskTitle() {
+        return mTaskTitle;
+    }
 }
