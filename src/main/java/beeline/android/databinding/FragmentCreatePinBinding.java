@@ -37,4 +37,16 @@ public abstract class FragmentCreatePinBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which also requests a rebind.
    */
   public abstract void setViewModel(@Nullable CreatePinViewModel viewModel);
+
+  /**
+   * CreatePinFragment assigns the view model as {@code vm}; it is the same variable as viewModel.
+   */
+  @Nullable
+  public CreatePinViewModel getVm() {
+    return viewModel;
+  }
+
+  public void setVm(@Nullable CreatePinViewModel vm) {
+    setViewModel(vm);
+  }
 }

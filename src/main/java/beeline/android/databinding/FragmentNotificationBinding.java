@@ -45,4 +45,14 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
      */
     public abstract void setModel(@Nullable NotificationModel model);
     public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+    @Nullable
+    public NotificationModel getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public NotificationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,14 +8,33 @@ package beeline.android.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import beeline.android.ui.main.notifications.NotificationsViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class FragmentNotificationsBinding extends ViewDataBinding {
+    /**
+     * NotificationsFragment assigns its view model as {@code vm}. No view reads it, so it is only
+     * kept here.
+     */
+    @Bindable
+    protected NotificationsViewModel mVm;
     public FragmentNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView notificationsList, AppBarLayout toolbar, Toolbar toolbar2, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public NotificationsViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(@Nullable NotificationsViewModel vm) {
+        this.mVm = vm;
     }
 }

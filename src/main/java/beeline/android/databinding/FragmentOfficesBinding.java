@@ -23,6 +23,16 @@ public abstract class FragmentOfficesBinding extends ViewDataBinding {
     public final RecyclerView officesList;
     @NonNull
     public final TextView titleText;
+    /**
+     * OfficesFragment reads the same three views by their id names (ll_tabs, rv_offices,
+     * tv_offices_placeholder).
+     */
+    @NonNull
+    public final TabLayout llTabs;
+    @NonNull
+    public final RecyclerView rvOffices;
+    @NonNull
+    public final TextView tvOfficesPlaceholder;
     public FragmentOfficesBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, RecyclerView officesList, AppBarLayout toolbar, Toolbar toolbar2, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
@@ -30,5 +40,8 @@ public abstract class FragmentOfficesBinding extends ViewDataBinding {
         // The title field is filled from the toolbarTitle argument, so titleText is the toolbar's
         // title view.
         this.titleText = toolbarTitle;
+        this.llTabs = tabLayout;
+        this.rvOffices = officesList;
+        this.tvOfficesPlaceholder = toolbarTitle;
     }
 }
