@@ -140,8 +140,9 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding imple
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            // clear the delegated value, then leave the screen
-            viewModel.secondValueDelegate.setValue(viewModel, CreatePinViewModel.delegatedProperties[1], "");
+            // clear the stored PIN (the view model's second preference property), then leave the
+            // screen
+            viewModel.setPinCode("");
             // The delegated value is reset before navigating so the cleared state is in place when
             // the route is taken.
             viewModel.navigate(new ActionRoute(2131362035));

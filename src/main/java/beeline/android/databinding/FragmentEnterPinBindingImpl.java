@@ -134,10 +134,11 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            // clear the delegated values, then leave the screen
-            viewModel.firstValueDelegate.setValue(viewModel, EnterPinViewModel.delegatedProperties[0], "");
-            viewModel.secondValueDelegate.setValue(viewModel, EnterPinViewModel.delegatedProperties[1], "");
-            viewModel.thirdValueDelegate.setValue(viewModel, EnterPinViewModel.delegatedProperties[2], "");
+            // clear the stored PIN, password and user name (the view model's three preference
+            // properties, in declaration order), then leave the screen
+            viewModel.setPinCode("");
+            viewModel.setPassword("");
+            viewModel.setUserName("");
             // Navigation runs last so the three values are already cleared.
             viewModel.navigate(new ActionRoute(2131362041));
         }
