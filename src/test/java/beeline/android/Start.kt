@@ -16,13 +16,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start: Robolectric is the app's host here. It creates the application from the manifest,
- * launches the launcher activity, lets it run, then prints the texts the screen shows and writes
- * a PNG of it to target/screen.png. Run it with the README's start command.
+ * The start: Robolectric is the app's host here. It starts the stand-in server of stubs/, points
+ * the app's setting serverAddress at it, creates the application from the manifest, launches the
+ * launcher activity, lets it run, then prints the texts the screen shows and writes a PNG of it
+ * to target/screen.png. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Start {
+class Start : StandInAppTest() {
 
     @Test
     fun start() {

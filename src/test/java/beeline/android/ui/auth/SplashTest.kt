@@ -3,6 +3,7 @@ package beeline.android.ui.auth
 import android.view.View
 import androidx.navigation.Navigation
 import beeline.android.R
+import beeline.android.StandInAppTest
 import beeline.android.ui.auth.splash.SplashFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SplashTest {
+class SplashTest : StandInAppTest() {
 
     @Test
     fun launcherActivityShowsTheSplashScreen() {
