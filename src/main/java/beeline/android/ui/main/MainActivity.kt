@@ -10,10 +10,10 @@ import beeline.android.R
 import beeline.android.arch.ActionRoute
 import beeline.android.arch.Back
 import beeline.android.arch.ui.activity.BaseRouteActivity
-import beeline.android.databinding.ActivityAuthBinding
+import beeline.android.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-class MainActivity : BaseRouteActivity<ActivityAuthBinding>(R.layout.activity_main) {
+class MainActivity : BaseRouteActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     override val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -29,23 +29,21 @@ class MainActivity : BaseRouteActivity<ActivityAuthBinding>(R.layout.activity_ma
         // through these global actions, and returning false leaves the tap unhandled.
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
-                R.id.myReservationsFragment -> {
-                    navigate(ActionRoute(R.id.global_to_myReservationsFragment)); true
+                R.id.bottom_home -> {
+                    navigate(ActionRoute(R.id.globalToHomeFragment)); true
                 }
-                R.id.floorPlanItem -> {
-                    navigate(ActionRoute(R.id.global_to_floor_plan)); true
+                R.id.bottom_tasks -> {
+                    navigate(ActionRoute(R.id.globalToTasksFragment)); true
                 }
-                R.id.profileFragment -> {
-                    navigate(ActionRoute(R.id.global_to_profileFragment2)); true
+                R.id.bottom_notifications -> {
+                    navigate(ActionRoute(R.id.globalToNotificationsFragment)); true
                 }
 
-                R.id.settingsFragment -> {
-                    navigate(ActionRoute(R.id.global_to_settings)); true
+                R.id.bottom_hrm -> {
+                    navigate(ActionRoute(R.id.globalToHrmFragment)); true
                 }
-                // The tab id is mainFragment, but the destination reached is mainFragment2, which
-                // is the one listed for a visible bar.
-                R.id.mainFragment -> {
-                    navigate(ActionRoute(R.id.global_to_mainFragment2)); true
+                R.id.bottom_learning -> {
+                    navigate(ActionRoute(R.id.globalToLearningFragment)); true
                 }
                 else -> false
             }
@@ -55,11 +53,11 @@ class MainActivity : BaseRouteActivity<ActivityAuthBinding>(R.layout.activity_ma
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.mapFragment,
-                R.id.recoveryFragment,
-                R.id.generalSettingsFragment,
-                R.id.floorPlanFragment,
-                R.id.addingReservationFragment,
-                R.id.mainFragment2 -> {
+                R.id.homeFragment,
+                R.id.tasksFragment,
+                R.id.notificationsFragment,
+                R.id.hrmWebViewFragment,
+                R.id.learningFragment -> {
                     findViewById<BottomNavigationView>(R.id.bottom_navigation).visibility =
                         View.VISIBLE
                 }

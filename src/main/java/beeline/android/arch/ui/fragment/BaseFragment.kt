@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
     private var eHandler: CoroutineExceptionHandler? = null
 
     fun coroutineScope(func: () -> Unit) =
-        CoroutineScope(Dispatchers.Default + getErrorHandler(func))
+        CoroutineScope(Dispatchers.Main + getErrorHandler(func))
 
     fun coroutineScopeForNetwork(func: () -> Unit) =
         CoroutineScope(Dispatchers.IO + getErrorHandler(func))
@@ -62,7 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
         if (eHandler == null) {
             eHandler = errorHandler(
                 resources.getString(R.string.something_went_wrong),
-                getLoadingDialog(),
+                loadingDialog,
                 function
             )
         }
@@ -166,20 +166,18 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
         if (eHandler == null) {
             eHandler = errorHandler(
                 message,
-                getLoadingDialog(),
+                loadingDialog,
                 func
             )
         }
         return eHandler!!
     }
 
-    private var loadingDialog: LoadingView? = null
-
     /**
      * One LoadingView is created on first request and reused, including by the cached error
      * handler.
      */
-    fun getLoadingDialog(): LoadingView = loadingDialog ?: LoadingView(requireContext()).also { loadingDialog = it }
+    val loadingDialog: LoadingView by lazy { LoadingView(requireContext()) }
 
     private fun dialogDismissAction(dialog: DialogInterface, which: Int) {
         dialog.dismiss()

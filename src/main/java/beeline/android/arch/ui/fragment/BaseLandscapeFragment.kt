@@ -55,8 +55,6 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
     lateinit var binding: T
     var eHandler: CoroutineExceptionHandler? = null
 
-    private var loadingDialogInstance: LoadingView? = null
-
     /**
      * Override function if you want to have a viewModel; none by default
      */
@@ -151,7 +149,7 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
      */
     fun getErrorHandler(message: String, func: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = errorHandler(message, getLoadingDialog(), func)
+            eHandler = errorHandler(message, loadingDialog, func)
         }
         return requireNotNull(eHandler)
     }
@@ -162,7 +160,7 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
      */
     private fun getErrorHandler(func: () -> Unit): CoroutineExceptionHandler {
         if (eHandler == null) {
-            eHandler = errorHandler(resources.getString(R.string.something_went_wrong), getLoadingDialog(), func)
+            eHandler = errorHandler(resources.getString(R.string.something_went_wrong), loadingDialog, func)
         }
         return requireNotNull(eHandler)
     }
@@ -190,10 +188,5 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
     /**
      * One LoadingView per fragment, created lazily because requireContext() throws before attach.
      */
-    fun getLoadingDialog(): LoadingView {
-        if (loadingDialogInstance == null) {
-            loadingDialogInstance = LoadingView(requireContext())
-        }
-        return loadingDialogInstance as LoadingView
-    }
+    val loadingDialog: LoadingView by lazy { LoadingView(requireContext()) }
 }

@@ -1,5 +1,11 @@
 package beeline.android.arch.ui.fragment
 
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.webkit.CookieManager
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import beeline.android.ui.LoadingView
@@ -24,3 +30,27 @@ fun Fragment.errorHandler(message: String, loadingView: LoadingView, func: () ->
             func()
         }
     }
+
+/**
+ * Opens [url] here the way the learning page opens its portal: JavaScript and DOM storage on, the
+ * stored [cookies] set for [url] before it loads, [loadingView] shown while a page loads, and a
+ * page whose certificate fails is not shown.
+ */
+fun WebView.openPage(url: String, loadingView: LoadingView, vararg cookies: String) {
+    webViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) = loadingView.show()
+
+        override fun onPageFinished(view: WebView?, url: String?) = loadingView.dismiss()
+
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            handler?.cancel()
+        }
+    }
+    settings.javaScriptEnabled = true
+    settings.domStorageEnabled = true
+    CookieManager.getInstance().apply {
+        cookies.forEach { setCookie(url, it) }
+        setAcceptThirdPartyCookies(this@openPage, true)
+    }
+    loadUrl(url)
+}

@@ -3,12 +3,13 @@ package beeline.android.ui.main.home
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21
 import androidx.recyclerview.widget.GridLayoutManager
 import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentHomeBinding
 import beeline.android.ui.main.home.adapter.HomeAdapter
 import beeline.android.ui.main.home.adapter.HomeItemDecoration
@@ -43,7 +44,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
         }
         binding.comingSoonButton.setOnClickListener {
             // Placeholder action that only shows a message; no navigation happens.
-            MediaBrowserCompatApi21.MediaItem.v(this, "Этот функционал будет доступен позже")
+            showMessage("Этот функционал будет доступен позже")
         }
         binding.profileButton.setOnClickListener {
             val to = HomeFragmentDirections.fromHomeFragmentToProfileWebViewFragment()
