@@ -12,5 +12,5 @@ class BakeWebViewFragmentSpecialInlinedViewModelClosure(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
-    override fun invoke() = owner.getViewModel<BakeWebViewViewModel>(qualifier, parameters)
+    override fun invoke() = owner.getViewModel<BakeWebViewViewModel>(qualifier, parameters = parameters)
 }

@@ -2,7 +2,7 @@ package beeline.android.ui.main.hrm
 
 import android.content.ComponentCallbacks
 import beeline.android.data.PreferenceStorage
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.A
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +12,6 @@ class HrmWebViewFragmentSpecialInlinedInjectClosure(
     private val parameters: ParametersDefinition?
 ) : () -> Any {
   override fun invoke(): Any {
-    return A(callbacks).a.c().c(PreferenceStorage::class, qualifier, parameters)
+    return callbacks.getKoin().get<PreferenceStorage>(qualifier, parameters)
   }
 }

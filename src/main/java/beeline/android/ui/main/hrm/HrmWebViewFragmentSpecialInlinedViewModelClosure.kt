@@ -2,7 +2,7 @@ package beeline.android.ui.main.hrm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.C
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +12,6 @@ class HrmWebViewFragmentSpecialInlinedViewModelClosure(
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
   override fun invoke(): ViewModel {
-    return C(owner, HrmWebViewVieModel::class, qualifier, parameters)
+    return owner.getViewModel(qualifier, clazz = HrmWebViewVieModel::class, parameters = parameters)
   }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Message
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
@@ -15,8 +14,8 @@ import beeline.android.R
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseLandscapeFragment
 import beeline.android.data.PreferenceStorage
+import beeline.android.data.string
 import beeline.android.databinding.FragmentLearningBinding
-import kotlin.properties.ReadWriteProperty
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,12 +26,11 @@ class LearningFragment : BaseLandscapeFragment<FragmentLearningBinding>(R.layout
 
     private val learningViewModel: LearningViewModel by viewModel()
     private val preferenceStorage: PreferenceStorage by inject()
-    override val viewModel: BaseViewModel
-        get() = learningViewModel
+    override fun getViewModel(): BaseViewModel = learningViewModel
 
     // Cookie values stored in the shared preferences
-    private var cookie: String by MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2) as ReadWriteProperty<Any?, String>
-    private var cookieAuth: String by MediaItem.w(preferenceStorage.sharedPrefs, "", null, 2) as ReadWriteProperty<Any?, String>
+    private var cookie: String by preferenceStorage.sharedPrefs.string("")
+    private var cookieAuth: String by preferenceStorage.sharedPrefs.string("")
     private var loadedUrl: String? = null
 
     private fun initViews() {

@@ -15,8 +15,8 @@ class PayrollWebViewFragmentSpecialInlinedViewModelClosure(
 ) : Function0<PayrollWebViewViewModel> {
     override fun invoke() =
         caller.getViewModel(
-            PayrollWebViewViewModel::class,
             qualifier,
-            parameters
+            clazz = PayrollWebViewViewModel::class,
+            parameters = parameters
         )
 }

@@ -25,7 +25,7 @@ class ProfileWebViewFragmentInitListenersClosure(private val fragment: ProfileWe
                 cookieManagerBefore.removeAllCookies { }
                 cookieManagerBefore.removeSessionCookies { }
                 cookieManagerBefore.flush()
-                fragment.setCookie("")
+                fragment.cookie = ""
                 // Возвращаемся на экран авторизации
                 fragment.navigate(Route(ProfileWebViewFragmentDirections.globalToAuthActivity()))
             }

@@ -15,8 +15,8 @@ class ProfileWebViewFragmentSpecialInlinedViewModelClosure(
 ) : Function0<ProfileWebViewViewModel> {
     override fun invoke() =
         caller.getViewModel(
-            ProfileWebViewViewModel::class,
             qualifier,
-            parameters
+            clazz = ProfileWebViewViewModel::class,
+            parameters = parameters
         )
 }

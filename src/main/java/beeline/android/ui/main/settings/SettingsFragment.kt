@@ -8,6 +8,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import beeline.android.R
+import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
 import beeline.android.databinding.FragmentSettingsBinding
 import kotlinx.android.synthetic.main.fragment_settings.*
@@ -15,7 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment:BaseFragment<FragmentSettingsBinding>(R.layout.fragment_settings){
 
-    override val viewModel: SettingsViewModel by viewModel()
+    private val viewModel: SettingsViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
