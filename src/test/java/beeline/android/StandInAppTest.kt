@@ -1,15 +1,20 @@
 package beeline.android
 
 import android.content.Context
+import android.os.Looper
 import beeline.android.ui.auth.login.AuthViewModel
 import com.datatheorem.android.trustkit.TrustKit
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import org.junit.After
 import org.junit.Before
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.StandInServer
 
 /**
@@ -27,6 +32,9 @@ abstract class StandInAppTest {
     fun startStandIn() {
         server = StandInServer.start()
         prefs.edit().putString("serverAddress", server.baseUrl()).commit()
+        // The platform creates the manifest's providers as the app starts; Robolectric leaves it
+        // to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "beeline.android.firebaseinitprovider")
     }
 
     /**
@@ -36,10 +44,23 @@ abstract class StandInAppTest {
         GlobalContext.get().get<AuthViewModel>().onLogin(USER, PASSWORD)
     }
 
+    /**
+     * Runs the main looper until [condition] holds, while the app's background work finishes.
+     */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @After
     fun stopApp() {
         server.stop()
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
         listOf(TrustKit::class.java to "trustKitInstance", TrustManagerBuilder::class.java to "baselineTrustManager").forEach { (type, field) ->
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }

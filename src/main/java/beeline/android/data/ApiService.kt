@@ -13,7 +13,7 @@ interface ApiService {
     @POST("v1/notifications/sendPushMessage")
     suspend fun sendPushMessage(
         @Header("Cookie") cookie: String,
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<Any>
 
     /**
@@ -22,18 +22,18 @@ interface ApiService {
     @POST("v1/notifications/sendPushMessageAtTime")
     suspend fun sendPushMessageAtTime(
         @Header("Cookie") cookie: String,
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<Any>
 
     @POST("v1/subscribes/subscribe")
     suspend fun subscribe(
         @Header("Cookie") cookie: String,
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<Any>
 
     @POST("v1/subscribes/unsubscribe")
     suspend fun unsubscribe(
         @Header("Cookie") cookie: String,
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<Any>
 }

@@ -13,6 +13,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 import beeline.android.R
+import beeline.android.data.PreferenceStorage
+import beeline.android.data.string
 import beeline.android.ui.auth.AuthActivity
 import beeline.android.ui.main.UserRepositoryImpl
 import beeline.android.ui.main.notifications.NotificationsRepositoryImpl
@@ -36,12 +38,21 @@ class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
     private val notificationsRepository by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NotificationsRepositoryImpl>() }
     private val userRepository by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<UserRepositoryImpl>() }
 
+    /**
+     * The push token and this installation's id, which the sign-in hands to the push API.
+     */
+    private var firebaseToken by getKoin().get<PreferenceStorage>().sharedPrefs.string("")
+    private var deviceId by getKoin().get<PreferenceStorage>().sharedPrefs.string("")
+
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         sendNotification(remoteMessage)
     }
 
     override fun onNewToken(token: String) {
-        FirebaseInstallations.getInstance().id.addOnCompleteListener { }
+        firebaseToken = token
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+            if (task.isSuccessful) deviceId = task.result ?: ""
+        }
     }
 
     private fun sendNotification(remoteMessage: RemoteMessage) {

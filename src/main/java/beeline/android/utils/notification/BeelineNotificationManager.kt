@@ -2,7 +2,7 @@ package beeline.android.utils.notification
 
 import android.content.Context
 
-class BeelineNotificationManager(private val appContext: Context) {
+class BeelineNotificationManager(val appContext: Context) {
     companion object {
         /**
          * Shared across all instances and not synchronized; it starts at 1.

@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
     private var eHandler: CoroutineExceptionHandler? = null
 
     fun coroutineScope(func: () -> Unit) =
-        CoroutineScope(Dispatchers.Default + getErrorHandler(func))
+        CoroutineScope(Dispatchers.Main + getErrorHandler(func))
 
     fun coroutineScopeForNetwork(func: () -> Unit) =
         CoroutineScope(Dispatchers.IO + getErrorHandler(func))

@@ -1,7 +1,6 @@
 package beeline.android.ui.auth.create_pin
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.navArgs
@@ -10,6 +9,7 @@ import beeline.android.R
 import beeline.android.arch.ActionRoute
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
 import beeline.android.databinding.FragmentCreatePinBinding
 import beeline.android.ui.auth.adapter.EnterPinInterface
 import beeline.android.ui.auth.adapter.PinViewAdapter
@@ -64,7 +64,7 @@ class CreatePinFragment : BaseFragment<FragmentCreatePinBinding>(R.layout.fragme
                     this.pinCode = pinCode
                     // Navigation action id
                     navigate(ActionRoute(2131362035))
-                    MediaItem.u(this@CreatePinFragment, resources.getString(R.string.pin_saved))
+                    showMessage(resources.getString(R.string.pin_saved))
 
                 }
 

@@ -1,7 +1,6 @@
 package beeline.android.ui.auth.enter_pin
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,7 +8,9 @@ import beeline.android.R
 import beeline.android.arch.ActionRoute
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
 import beeline.android.data.PreferenceStorage
+import beeline.android.data.boolean
 import beeline.android.databinding.FragmentEnterPinBinding
 import beeline.android.ui.auth.adapter.EnterPinInterface
 import beeline.android.ui.auth.adapter.PinViewAdapter
@@ -24,7 +25,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding>(R.layout.fragment
 
   private val enterPinViewModel: EnterPinViewModel by viewModel()
   private val preferenceStorage: PreferenceStorage by inject()
-  private val biometricEnabled by MediaItem.b(preferenceStorage.sharedPrefs, false)
+  private val biometricEnabled by preferenceStorage.sharedPrefs.boolean(false)
   private lateinit var dots: List<ImageView>
 
   override fun getViewModel(): BaseViewModel {
@@ -73,7 +74,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding>(R.layout.fragment
           enterPinViewModel.pinEntry.postValue("")
         }
         if (showError) {
-          MediaItem.u(this, resources.getString(R.string.pin_incorrect))
+          showMessage(resources.getString(R.string.pin_incorrect))
         }
       }
     })
