@@ -11,7 +11,6 @@ import beeline.android.ui.main.notifications.NotificationsRepositoryImpl
 import beeline.android.ui.main.notifications.model.SubscriberModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,16 +27,6 @@ class WebPagesTest : StandInAppTest() {
     private fun click(id: Int) {
         activity.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Idles the main looper until [done] holds, for work that runs on Dispatchers.IO first. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @Test
@@ -63,7 +52,7 @@ class WebPagesTest : StandInAppTest() {
         click(R.id.iv_profile)
         click(R.id.iv_logout)
 
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(emptyMap<String, Any>(), server.subscriptions())
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("", prefs.getString("cookie", null))
