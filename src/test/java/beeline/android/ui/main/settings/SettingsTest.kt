@@ -2,6 +2,8 @@ package beeline.android.ui.main.settings
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.StandInAppTest
 import beeline.android.ui.auth.AuthActivity
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : StandInAppTest() {
@@ -32,6 +35,14 @@ class SettingsTest : StandInAppTest() {
         assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
     }
 
+    private fun typePin(pin: String) {
+        val keypad = activity.findViewById<RecyclerView>(R.id.rv_pin_view)
+        pin.forEach { digit ->
+            keypad.findViewHolderForAdapterPosition(if (digit == '0') 10 else digit - '1')!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun pushSwitchIsStoredAndLogoutLeadsToSignInWithTheSessionCleared() {
         signIn()
@@ -44,5 +55,31 @@ class SettingsTest : StandInAppTest() {
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("", prefs.getString("cookie", null))
         assertFalse(prefs.getBoolean("pushEnabled", true))
+    }
+
+    @Test
+    fun changePinRefusesAWrongStepAndLetsTheUserTypeAgainThenChangesIt() {
+        prefs.edit().putString("pinCode", "1357").commit()
+        openSettings()
+        click(R.id.tv_change_password)
+
+        fun refusedAndCleared() {
+            assertEquals("Данные введены неверно", ShadowToast.getTextOfLatestToast())
+            assertFalse(listOf(R.id.pinOne, R.id.pinTwo, R.id.pinThree, R.id.pinFour).any { activity.findViewById<View>(it).isSelected })
+            ShadowToast.reset()
+        }
+        typePin("1111")
+        refusedAndCleared()
+
+        typePin("1357")
+        typePin("2468")
+        typePin("9999")
+        refusedAndCleared()
+        typePin("2468")
+        assertEquals("2468", prefs.getString("pinCode", ""))
+
+        (activity.findViewById<View>(R.id.tv_pin_changed).parent as ViewGroup).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
     }
 }

@@ -1,7 +1,6 @@
 package beeline.android.ui.main.settings.change_pin
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem.u
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.lifecycle.Observer
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
 import beeline.android.databinding.FragmentChangePinBinding
 import beeline.android.ui.auth.adapter.EnterPinInterface
 import beeline.android.ui.auth.adapter.PinViewAdapter
@@ -21,8 +21,7 @@ class ChangePinFragment :
     EnterPinInterface {
 
     private val changePinViewModel: ChangePinViewModel by viewModel()
-    override val viewModel: BaseViewModel
-        get() = changePinViewModel
+    override fun getViewModel(): BaseViewModel = changePinViewModel
 
     lateinit var dots: List<ImageView>
 
@@ -63,7 +62,7 @@ class ChangePinFragment :
                         ChangePinState.REPEAT -> ChangePinState.OLD
                     }
                 } else {
-                    u(getString(R.string.data_is_incorrect))
+                    showMessage(getString(R.string.data_is_incorrect))
                 }
             }
         })

@@ -82,6 +82,8 @@ class ChangePinViewModel(
                     loading.set(false)
                     true
                 } else {
+                    pin.value = ""
+                    loading.set(false)
                     false
                 }
             }
