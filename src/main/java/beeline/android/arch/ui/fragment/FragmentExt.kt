@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import beeline.android.ui.LoadingView
 import kotlinx.coroutines.CoroutineExceptionHandler
+import org.jsoup.Jsoup
 
 /**
  * Shows a short message over the screen.
@@ -54,3 +55,13 @@ fun WebView.openPage(url: String, loadingView: LoadingView, vararg cookies: Stri
     }
     loadUrl(url)
 }
+
+/**
+ * The text of a field the site stores as HTML (e.g. the floor plan's address in a div).
+ */
+fun htmlText(html: String): CharSequence = Jsoup.parse(html).text()
+
+/**
+ * The name a downloaded file is kept under in filesDir: the last segment of its address.
+ */
+fun fileName(url: String): String = url.substringAfterLast('/')

@@ -1,9 +1,9 @@
 package beeline.android.ui.main.reservations.adapter
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.ViewGroup
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.reservations.model.reservations_models.ReservationModel
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
@@ -12,12 +12,10 @@ class ReservationsAdapter(private val listener: ReservationViewListener) : BaseR
     /**
      * Every assignment, including from updateListItems, triggers a diff against the previous list.
      */
-    override var items: List<ReservationModel> by Delegates.observable(mutableListOf<ReservationModel>()) { prop, oldList, newValue -> onItemChange(prop, oldList, newValue) }
+    override var items: MutableList<ReservationModel> by Delegates.observable(mutableListOf<ReservationModel>()) { prop, oldList, newValue -> onItemChange(prop, oldList, newValue) }
 
-    override fun updateListItems(newObjects: List<Any>) {
-        // An unchecked cast: any element that is not a ReservationModel fails later on access, not
-        // here.
-        items = newObjects.toMutableList() as List<ReservationModel>
+    override fun updateListItems(newObjects: List<ReservationModel>) {
+        items = newObjects.toMutableList()
     }
 
     /**
@@ -33,7 +31,7 @@ class ReservationsAdapter(private val listener: ReservationViewListener) : BaseR
      */
     fun onItemChange(prop: KProperty<*>, oldList: List<ReservationModel>, newValue: List<ReservationModel>) {
         // Notifies the adapter about the changes, matching items by id
-        MediaItem.a(this, oldList, newValue) { oldConversation, newConversation ->
+        calculateDiff(oldList, newValue) { oldConversation, newConversation ->
             oldConversation.id == newConversation.id
         }
     }

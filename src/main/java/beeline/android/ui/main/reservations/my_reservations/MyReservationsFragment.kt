@@ -2,7 +2,6 @@ package beeline.android.ui.main.reservations.my_reservations
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -20,6 +19,8 @@ import beeline.android.arch.Command
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentMyReservationsBinding
 import beeline.android.ui.main.reservations.adapter.ReservationViewListener
 import beeline.android.ui.main.reservations.adapter.ReservationsAdapter
@@ -43,20 +44,16 @@ import com.google.zxing.integration.android.IntentIntegrator
 
 import java.net.HttpURLConnection
 
-import kotlin.LazyThreadSafetyMode
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.layout.fragment_my_reservations),
     ReservationViewListener, CreateBottomSheetNavigationListener, FinishRenewBottomSheetNavigationListener,
     QuickActionsBottomSheetListener, CancelBottomSheetNavigationListener, CreateReservationFromBottomSheetListener {
 
-    private val reservationsViewModel: MyReservationsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        MyReservationsFragmentSpecialInlinedViewModelClosure(this, null, null)
-    )
+    private val reservationsViewModel: MyReservationsViewModel by viewModel()
 
     private lateinit var cityIdId: String
     private lateinit var buildingIdId: String
@@ -81,7 +78,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
     }
 
     private fun initListeners() {
-        getLoadingDialog().show()
+        loadingDialog.show()
         reservationAdapter = ReservationsAdapter(this@MyReservationsFragment)
 
         coroutineScope { reservationsViewModel.onLogout() }.launch {
@@ -102,7 +99,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             }
 
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
         }
 
         requireView().findViewById<MaterialButton>(R.id.btn_add_reservations).setOnClickListener {
@@ -165,7 +162,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
         navigate(
             Route(
                 MyReservationsFragmentDirections.fromMainToSelectOfficeFragment(
-                    finishRequestModel.copy(equipment = "single"),
+                    finishRequestModel.copy(type = "single"),
                     21
                 )
             )
@@ -173,47 +170,47 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
     }
 
     override fun onFinishRenewClick(value: Int, reservation: ReservationModel) {
-        getLoadingDialog().show()
+        loadingDialog.show()
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val code = reservationsViewModel.checkAndRenewReservation(
                     workplaceId = reservation.workplaceIdId,
-                    previousDate = reservation.bookingEnd,
-                    newDateEnd = DateBeelineFormat.instance.Shift_time(reservation.bookingEnd, value),
-                    reservationId = reservation.id,
-                    bookingStart = DateBeelineFormat.instance.Shift_time(reservation.bookingEnd, value)
+                    bookingStart = reservation.bookingEnd,
+                    bookingEnd = DateBeelineFormat.shiftTime(reservation.bookingEnd, value),
+                    id = reservation.id,
+                    param = DateBeelineFormat.shiftTime(reservation.bookingEnd, value)
                 )
                 if (code == HttpURLConnection.HTTP_NO_CONTENT) {
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                     navigate(
-                        ActionRoute(2131362039),
+                        ActionRoute(R.id.globalToRenewReservation),
                         bundleOf(
-                            "time" to DateBeelineFormat.instance.formatTimeSlot(
-                                DateBeelineFormat.instance.Shift_time(reservation.bookingEnd, value)
+                            "time" to DateBeelineFormat.formatTimeSlot(
+                                DateBeelineFormat.shiftTime(reservation.bookingEnd, value)
                             )
                         )
                     )
                 } else {
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                     showRegistrationError(requireContext().getString(R.string.renew_unavailable))
                 }
             } catch (e: UnsupportedOperationException) {
                 showRegistrationError(requireContext().getString(R.string.renew_unavailable_above_evening))
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
         }
     }
 
     override fun onCancelReservation(reservation: ReservationModel) {
-        getLoadingDialog().show()
-        coroutineScope(MyReservationsFragmentOnCancelReservationClosure).launch {
+        loadingDialog.show()
+        coroutineScope {}.launch {
             val responseCode = reservationsViewModel.onCancelReservation(reservation.id)
             if (responseCode == HttpURLConnection.HTTP_NO_CONTENT) {
                 val list = reservationsViewModel.getReservations().toList()
                 updateState(list)
-                getLoadingDialog().dismiss()
                 showRegistrationError(resources.getString(R.string.reservation_canceled))
             }
+            loadingDialog.dismiss()
         }
     }
 
@@ -221,10 +218,10 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
         val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         if (result != null) {
             if (result.contents == null) {
-                MediaItem.u(this, resources.getString(R.string.canceled))
+                showMessage(resources.getString(R.string.canceled))
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
-                    getLoadingDialog().show()
+                    loadingDialog.show()
                     val array = result.contents.substringAfter("?").split(",")
                     array.forEach {
                         when {
@@ -243,19 +240,19 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
                     }
                     val isUnavailable = reservationsViewModel.isPlaceUnavailable(Integer.parseInt(workplace))
                     if (isUnavailable) {
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         showRegistrationError(resources.getString(R.string.this_place_unavailable))
                     } else {
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         navigateAction(
                             command = ActionRoute(R.id.action_myReservationFragment_to_selectEquipmentFragment),
                             type = CreateReservationType.QR,
                             model = FinishRequestModel(
-                                cityId = cityIdId.toInt(),
-                                buildingId = buildingIdId.toInt(),
-                                floorId = floorIdId.toInt(),
-                                workplaceId = workplace,
-                                equipment = "qr"
+                                cityIdId = cityIdId.toInt(),
+                                buildingIdId = buildingIdId.toInt(),
+                                floorIdId = floorIdId.toInt(),
+                                workplace = workplace,
+                                type = "qr"
                             )
                         )
                     }
@@ -283,6 +280,6 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
     }
 
     override fun showRegistrationError(error: String) {
-        MediaItem.v(this, error)
+        showMessage(error)
     }
 }

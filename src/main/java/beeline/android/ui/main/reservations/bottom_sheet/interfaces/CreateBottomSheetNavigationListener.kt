@@ -8,5 +8,5 @@ import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
  * Forwards a navigation command together with the reservation type and request data.
  */
 interface CreateBottomSheetNavigationListener{
-    fun navigateAction(command: Command, type: CreateReservationType, model: FinishRequestModel)
+    fun navigateAction(command: Command, type: CreateReservationType, model: FinishRequestModel?)
 }

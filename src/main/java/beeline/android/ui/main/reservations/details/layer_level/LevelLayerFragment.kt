@@ -3,11 +3,13 @@ package beeline.android.ui.main.reservations.details.layer_level
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import beeline.android.R
+import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.fileName
+import beeline.android.arch.ui.fragment.htmlText
 import beeline.android.databinding.FragmentLevelLayerBinding
 import kotlinx.android.synthetic.main.fragment_level_layer.*
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,9 @@ import java.io.File
 class LevelLayerFragment :
     BaseFragment<FragmentLevelLayerBinding>(R.layout.fragment_level_layer) {
 
-    override val viewModel: LevelLayerViewModel by viewModel()
+    private val viewModel: LevelLayerViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val args: LevelLayerFragmentArgs by navArgs()
 
@@ -31,7 +35,7 @@ class LevelLayerFragment :
         super.onActivityCreated(savedInstanceState)
         // Software layer rendering is set on the root before the map bitmap is shown.
         binding.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        binding.b(viewModel)
+        binding.setViewModel(viewModel)
         initViews()
     }
 
@@ -48,14 +52,14 @@ class LevelLayerFragment :
                 viewModel.getMapUrl(args.mapId)
             }
             val mapModel = mapUrl.await()
-            val url = MediaItem.f(mapModel.itemSchemeMobilePNG).trim().toString()
+            val url = htmlText(mapModel.itemSchemeMobilePNG).trim().toString()
             val map = CoroutineScope(Dispatchers.IO).async {
                 viewModel.getMap("https://office.example" + url)
             }
             val isCreated = CoroutineScope(Dispatchers.IO).async {
                 val f = File(
                     requireContext().filesDir,
-                    MediaItem.g(url)
+                    fileName(url)
                 )
                 // The file is written in full before any decode starts; decoding reads it back
                 // from disk under the same name, so the write must finish first.
@@ -73,7 +77,7 @@ class LevelLayerFragment :
             val bitmap = CoroutineScope(Dispatchers.IO).async {
                 val f = File(
                     requireContext().filesDir,
-                    MediaItem.g(url)
+                    fileName(url)
                 )
                 val bitmap = BitmapFactory.decodeStream(f.inputStream())
 

@@ -1,8 +1,0 @@
-package beeline.android.ui.main.reservations.details
-
-object ReservationDetailsFragmentOnCancelReservationClosure : () -> Unit {
-
-    override fun invoke() {
-        // No op.
-    }
-}
