@@ -1,14 +1,22 @@
 package beeline.android.arch.ui.fragment
 
+import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.net.http.SslError
+import android.util.TypedValue
+import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.NumberPicker
+import android.widget.TimePicker
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import beeline.android.R
 import beeline.android.ui.LoadingView
+import beeline.android.utils.date.DateBeelineFormat
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.jsoup.Jsoup
 
@@ -65,3 +73,39 @@ fun htmlText(html: String): CharSequence = Jsoup.parse(html).text()
  * The name a downloaded file is kept under in filesDir: the last segment of its address.
  */
 fun fileName(url: String): String = url.substringAfterLast('/')
+
+/**
+ * [dp] density-independent pixels in pixels of this device.
+ */
+fun dpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+/**
+ * A time of day as "HH:mm".
+ */
+fun timeText(hour: Int, minute: Int): String = String.format("%02d:%02d", hour, minute)
+
+/**
+ * Lets the spinner's minute wheel step by [interval] minutes: it then shows 00, 30, ... and reports
+ * the step's index as the minute.
+ */
+fun TimePicker.setTimeInterval(interval: Int) {
+    findViewById<NumberPicker>(Resources.getSystem().getIdentifier("minute", "id", "android"))?.apply {
+        minValue = 0
+        maxValue = 60 / interval - 1
+        displayedValues = Array(60 / interval) { timeText(0, it * interval).substring(3) }
+    }
+}
+
+/**
+ * A booking's hours, start and end as the user's clock shows them.
+ */
+fun Fragment.hoursText(start: String, end: String): String =
+    getString(R.string.reservation_hours, DateBeelineFormat.formatTimeSlot(start), DateBeelineFormat.formatTimeSlot(end))
+
+/**
+ * Hides the on-screen keyboard.
+ */
+fun Fragment.hideKeyboard() {
+    (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(requireView().windowToken, 0)
+}

@@ -11,7 +11,7 @@ package beeline.android.ui.main.reservations.bottom_sheet
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import beeline.android.arch.ui.fragment.setTimeInterval
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -81,8 +81,8 @@ class ReservationDateBottomSheet(
 
         bottomSheetView.findViewById<TimePicker>(R.id.endTimePicker).setIs24HourView(true)
         bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setIs24HourView(true)
-        MediaItem.t(bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker), 30)
-        MediaItem.t(bottomSheetView.findViewById<TimePicker>(R.id.endTimePicker), 30)
+        bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setTimeInterval(30)
+        bottomSheetView.findViewById<TimePicker>(R.id.endTimePicker).setTimeInterval(30)
 
         // Hours are stored shifted by 6; the minute value is a 30-minute step index
         bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setOnTimeChangedListener { _, hour, minute ->
@@ -124,7 +124,7 @@ class ReservationDateBottomSheet(
                         // The sheet closes before the listener gets the copy with the new times;
                         // the stored reservation itself is left unchanged.
                         dismiss()
-                        listener.createReservationFromQR(reservation.copy(beginTime = beginTime, endTime = endTime))
+                        listener.createReservationFromQR(reservation.copy(bookingStart = beginTime, bookingEnd = endTime))
                     } else {
                         listener.showRegistrationError("Бронирование возможно лишь до 20:00")
                     }

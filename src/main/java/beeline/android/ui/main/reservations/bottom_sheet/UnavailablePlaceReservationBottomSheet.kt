@@ -9,7 +9,7 @@ package beeline.android.ui.main.reservations.bottom_sheet
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
+import beeline.android.arch.ui.fragment.hoursText
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +56,7 @@ class UnavailablePlaceReservationBottomSheet(
                 }
             ).append(" ")
                 .append(
-                    MediaItem.h(this@UnavailablePlaceReservationBottomSheet, placeModel.bookingStart!!, placeModel.bookingEnd!!)
+                    hoursText(placeModel.bookingStart!!, placeModel.bookingEnd!!)
                 )
         }.toString()
 

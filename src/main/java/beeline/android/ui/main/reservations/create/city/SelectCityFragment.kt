@@ -8,6 +8,7 @@ import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentSelectCityBinding
 import beeline.android.ui.main.reservations.create.city.recycler.OnCityItemClickListener
 import beeline.android.ui.main.reservations.create.city.recycler.SelectCityAdapter
@@ -53,7 +54,7 @@ class SelectCityFragment :
         // screen receives separately.
         navigate(Route(SelectCityFragmentDirections.toSelectOfficeFragment(model =
         args.model.copy(
-            cityId = cityModel.ID
+            cityIdId = cityModel.ID
         ), parentId = cityModel.ID)))
     }
 }

@@ -1,7 +1,6 @@
 package beeline.android.ui.main.reservations.create.colleagues
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.ArrayAdapter
@@ -12,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.hideKeyboard
+import beeline.android.arch.ui.fragment.showMessage
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentChooseColleaguesBinding
 import beeline.android.ui.main.reservations.create.colleagues.recycler.OnRemoveColleagueListener
 import beeline.android.ui.main.reservations.create.colleagues.recycler.SelectedColleaguesAdapter
@@ -85,10 +87,7 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
                     val selectedColleague = colleaguesViewModel.colleaguesList.value!![position]
                     // Caps the selection at 15 ids; a 16th pick leaves the set unchanged.
                     if (ids.size >= 15)
-                        MediaBrowserCompatApi21.MediaItem.u(
-                            this@ChooseColleaguesFragment,
-                            requireContext().resources.getString(R.string.list_size_overload)
-                        )
+                        showMessage(requireContext().resources.getString(R.string.list_size_overload))
                     else {
                         // colleaguesSet and ids are kept in step: every add or remove touches
                         // both, so ids always holds the ids of the set's members.
@@ -98,7 +97,7 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
                         colleaguesViewModel.colleagues.postValue(colleaguesSet)
                         ids.add(selectedColleague.id)
                     }
-                    MediaBrowserCompatApi21.MediaItem.m(this@ChooseColleaguesFragment)
+                    hideKeyboard()
                 }
         }
 
@@ -115,7 +114,7 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
         requireView().findViewById<MaterialButton>(R.id.btn_next_creating_view).setOnClickListener {
             // Passes the collected ids into a copy of the incoming model, leaving the navigation
             // argument itself unchanged.
-            colleaguesViewModel.onNextClick(args.model.copy(ids = ids))
+            colleaguesViewModel.onNextClick(args.model.copy(workerId = ids))
         }
     }
 

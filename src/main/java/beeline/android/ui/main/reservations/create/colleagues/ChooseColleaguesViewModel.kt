@@ -20,7 +20,7 @@ class ChooseColleaguesViewModel(
      * Created lazily, so the holder only exists once something first reads it.
      */
     val colleagues: MutableLiveData<MutableSet<ColleagueModel>> by lazy { MutableLiveData<MutableSet<ColleagueModel>>() }
-    val colleaguesList: MutableLiveData<List<ColleagueModel?>?> = MutableLiveData()
+    val colleaguesList: MutableLiveData<List<ColleagueModel>> = MutableLiveData()
     val isFinish = ObservableBoolean(false)
 
 
@@ -32,7 +32,7 @@ class ChooseColleaguesViewModel(
     }
 
     // The blocking network request runs off the calling thread.
-    suspend fun retrieveColleagues(name: String): MutableList<ColleagueModel?> {
+    suspend fun retrieveColleagues(name: String): List<ColleagueModel> {
         // The repository call blocks, so it runs on the IO dispatcher; the caller resumes on its
         // own context with the result.
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {

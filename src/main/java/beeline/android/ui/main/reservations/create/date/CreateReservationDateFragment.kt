@@ -1,7 +1,6 @@
 package beeline.android.ui.main.reservations.create.date
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.widget.LinearLayout
 import android.widget.TimePicker
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.setTimeInterval
+import beeline.android.arch.ui.fragment.showMessage
+import beeline.android.arch.ui.fragment.timeText
 import beeline.android.databinding.FragmentCreateReservationDateBinding
 import beeline.android.ui.main.reservations.bottom_sheet.adapter.ReservationDateAdapter
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.ReservationDateSelectedInterface
@@ -68,24 +70,24 @@ class CreateReservationDateFragment :
         requireView().findViewById<TimePicker>(R.id.startTimePicker).setIs24HourView(true)
         requireView().findViewById<TimePicker>(R.id.endTimePicker).setIs24HourView(true)
         // 30-minute step for the minute selection
-        MediaItem.t(requireView().findViewById<TimePicker>(R.id.startTimePicker), 30)
-        MediaItem.t(requireView().findViewById<TimePicker>(R.id.endTimePicker), 30)
+        requireView().findViewById<TimePicker>(R.id.startTimePicker).setTimeInterval(30)
+        requireView().findViewById<TimePicker>(R.id.endTimePicker).setTimeInterval(30)
         // With a 30-minute step the listener's minute is a step index, so index 1 becomes 30
         // minutes.
         requireView().findViewById<TimePicker>(R.id.startTimePicker).setOnTimeChangedListener { _, hour, minute ->
             dateViewModel.startHour.postValue(hour - 6)
             dateViewModel.startMinute.postValue(minute * 30)
             // Formats the selected hour and minutes as a time string
-            dateViewModel.setStartTime(MediaItem.x(hour, minute * 30))
+            dateViewModel.setStartTime(timeText(hour, minute * 30))
         }
         requireView().findViewById<TimePicker>(R.id.endTimePicker).setOnTimeChangedListener { _, hour, minute ->
             dateViewModel.endHour.postValue(hour - 6)
             dateViewModel.endMinute.postValue(minute * 30)
-            dateViewModel.setEndTime(MediaItem.x(hour, minute * 30))
+            dateViewModel.setEndTime(timeText(hour, minute * 30))
         }
         dateViewModel.error.observe(viewLifecycleOwner) {
             // Shows the error message to the user
-            MediaItem.u(this, it)
+            showMessage(it)
         }
         // The companion LiveData fields relay the chosen date from the shared adapter into this
         // fragment's view model.

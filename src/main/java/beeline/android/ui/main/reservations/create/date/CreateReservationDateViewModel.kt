@@ -26,10 +26,9 @@ class CreateReservationDateViewModel(
     val loading = MutableLiveData<Boolean>(false)
     val day = ObservableField(calendar[Calendar.DAY_OF_MONTH].toString())
     /**
-     * Calendar.MONTH counts from zero, so January is "0". That string is passed to buildDateTime
-     * without any adjustment.
+     * The month's name, as buildDateTime reads it.
      */
-    val month = ObservableField(calendar[Calendar.MONTH].toString())
+    val month = ObservableField(MonthOfYearParser.parse(calendar[Calendar.MONTH]))
 
     val type = MutableLiveData<String>()
     val error = MutableLiveData<String>()

@@ -39,7 +39,7 @@ class FinishReservationCreateFragment : BaseFragment<FragmentFinishReservationCr
     /**
      * Exposes the finish view model to BaseFragment through the nullable base type.
      */
-    override val viewModel: BaseViewModel? get() = finishViewModel
+    override fun getViewModel(): BaseViewModel = finishViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

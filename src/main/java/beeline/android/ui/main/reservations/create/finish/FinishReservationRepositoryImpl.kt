@@ -4,6 +4,7 @@ import beeline.android.arch.provider.GsonProvider
 import beeline.android.arch.provider.OkhttpProvider
 import beeline.android.data.repository.main.FinishReservationRepository
 import beeline.android.ui.main.reservations.model.finish.RegisteredReservationDModel
+import java.io.IOException
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -40,6 +41,8 @@ class FinishReservationRepositoryImpl(private val okhttpProvider: OkhttpProvider
             newRequest.url(location)
             response = client.newCall(newRequest.build()).execute()
         }
+        // A booking the site refuses is not accepted.
+        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
         // An empty body passes null to Gson, which returns null instead of a model.
         return GsonProvider.gson().fromJson(response.body?.string(), RegisteredReservationDModel::class.java)
     }

@@ -1,13 +1,14 @@
 package beeline.android.ui.main.reservations.create.level
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentSelectLevelBinding
 import beeline.android.ui.main.reservations.create.level.recycler.OnLevelItemClickListener
 import beeline.android.ui.main.reservations.create.level.recycler.SelectLevelAdapter
@@ -73,9 +74,9 @@ class SelectLevelFragment :
         // no spacesIds passes "7". Any value whose text is "null" takes the same path.
         val buildingId = if (levelModel.spacesIds.toString() != "null")  levelModel.spacesIds!! else  levelModel.id.toString()
 
-        navigate(route = Route(
+        navigate(command = Route(
             SelectLevelFragmentDirections.toMapFragment(
-                args.model.copy(levelId = levelModel.id),
+                args.model.copy(floorIdId = levelModel.id),
                 buildingId,
                 levelModel.id,
                 levelModel.title

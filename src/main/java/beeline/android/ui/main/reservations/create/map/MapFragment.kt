@@ -1,7 +1,6 @@
 package beeline.android.ui.main.reservations.create.map
 
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
@@ -9,6 +8,7 @@ import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
 import beeline.android.databinding.FragmentMapBinding
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.PlaceReservationBottomSheetListener
 import beeline.android.utils.date.DateBeelineFormat
@@ -49,21 +49,21 @@ class MapFragment : BaseFragment<FragmentMapBinding>(R.layout.fragment_map), Pla
             date_beeline_format.formatTimeSlot(args.model.bookingStart) +
                     " - " +
                     date_beeline_format.formatTimeSlot(args.model.bookingEnd)
-        coroutineScope { mapViewModel.onClose() }.launch(block = MapFragmentInitViewsClosure2(this))
+        coroutineScope { mapViewModel.onClose() }.launch { initViewsAsync() }
         requireView().findViewById<FloatingActionButton>(R.id.fabCreateReservation)
             .setOnClickListener { onCreateGroupReservation() }
     }
 
     override fun onCreateGroupReservation() {
         if (maxSize == placesSet.size)
-            navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(placeReservationId = placesSet.joinToString(",")))))
+            navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(workplace = placesSet.joinToString(",")))))
         else
-            MediaBrowserCompatApi21.MediaItem.u(this, "Выбрано недостаточно мест")
+            showMessage("Выбрано недостаточно мест")
     }
 
     override fun onPlaceReservationOpen(id: String) {
         placesSet.add(id)
-        navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(placeReservationId = placesSet.joinToString(",")))))
+        navigate(Route(MapFragmentDirections.toFinishReservation(args.model.copy(workplace = placesSet.joinToString(",")))))
     }
 
     override fun onDestroyView() {

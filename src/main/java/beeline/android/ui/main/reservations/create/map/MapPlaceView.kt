@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
-import android.support.v4.media.MediaBrowserCompatApi21
 import androidx.appcompat.widget.AppCompatButton
+import beeline.android.arch.ui.fragment.dpToPx
 import beeline.android.ui.main.reservations.model.map.PlaceModel
 
 @SuppressLint("ViewConstructor")
@@ -44,13 +44,13 @@ class MapPlaceView(
         // The default 145 by 129 size applies only when both dimensions are null or empty; if just
         // one is missing, the !! below throws.
         if (placeModel.mobileButtonHeight.isNullOrEmpty() && placeModel.mobileButtonWeight.isNullOrEmpty()) {
-            r.right = MediaBrowserCompatApi21.MediaItem.s(145f)
-            r.bottom = MediaBrowserCompatApi21.MediaItem.s(129f)
+            r.right = dpToPx(145f)
+            r.bottom = dpToPx(129f)
         } else {
             // Server dimensions are scaled by 1.75 before the s() conversion, so a width of 80
             // becomes s(140f). Non-integer strings make toInt throw.
-            r.right = MediaBrowserCompatApi21.MediaItem.s(placeModel.mobileButtonWeight!!.toInt() * 1.75f)
-            r.bottom = MediaBrowserCompatApi21.MediaItem.s(placeModel.mobileButtonHeight!!.toInt() * 1.75f)
+            r.right = dpToPx(placeModel.mobileButtonWeight!!.toInt() * 1.75f)
+            r.bottom = dpToPx(placeModel.mobileButtonHeight!!.toInt() * 1.75f)
         }
         // The rectangle is always anchored at the view's top-left corner, regardless of the
         // button's own bounds.
@@ -62,7 +62,7 @@ class MapPlaceView(
         }
         // One Paint is reused for the tile, the title and the status dot, so each colour must be
         // set before its own draw call.
-        p.textSize = MediaBrowserCompatApi21.MediaItem.s(70f)
+        p.textSize = dpToPx(70f)
         p.textAlign = Paint.Align.CENTER
         canvas?.drawText(
             placeModel.title,
@@ -77,8 +77,8 @@ class MapPlaceView(
                 p.color = Color.parseColor("#04D500")
                 canvas?.drawCircle(
                     r.centerX(),
-                    r.centerY() + MediaBrowserCompatApi21.MediaItem.s(32f),
-                    MediaBrowserCompatApi21.MediaItem.s(10f),
+                    r.centerY() + dpToPx(32f),
+                    dpToPx(10f),
                     p
                 )
             }
@@ -86,8 +86,8 @@ class MapPlaceView(
                 p.color = Color.parseColor("#EF4123")
                 canvas?.drawCircle(
                     r.centerX(),
-                    r.centerY() + MediaBrowserCompatApi21.MediaItem.s(32f),
-                    MediaBrowserCompatApi21.MediaItem.s(10f),
+                    r.centerY() + dpToPx(32f),
+                    dpToPx(10f),
                     p
                 )
             }
@@ -95,8 +95,8 @@ class MapPlaceView(
                 p.color = Color.parseColor("#FFD400")
                 canvas?.drawCircle(
                     r.centerX(),
-                    r.centerY() + MediaBrowserCompatApi21.MediaItem.s(32f),
-                    MediaBrowserCompatApi21.MediaItem.s(10f),
+                    r.centerY() + dpToPx(32f),
+                    dpToPx(10f),
                     p
                 )
             }

@@ -54,8 +54,8 @@ class MapViewModel(
                 if (unavailable.workplaceIdId == place.id) {
                     place.itemMode = "Отменено"
                     place.worker = unavailable.worker
-                    place.bookingStart = bookingStart
-                    place.bookingEnd = bookingEnd
+                    place.bookingStart = unavailable.bookingStart
+                    place.bookingEnd = unavailable.bookingEnd
                 }
             }
             for (blocked in blockedPlaces) {

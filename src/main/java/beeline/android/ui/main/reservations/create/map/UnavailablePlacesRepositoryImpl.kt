@@ -18,7 +18,7 @@ class UnavailablePlacesRepositoryImpl(
             okhttpProvider.executeGetRequestWithParams(
                 BASE_URL, mapOf(
                     "\$select" to "WorkplaceIdId,BookingStart,BookingEnd,Status,Worker/Title",
-                    "\$filter" to "BuildingId eq $buildingId and (Status ne 'Отменено' and Status ne 'Завершено') and (BookingStart ge '${bookingStart}' and BookingStart lt '$bookingEnd' or BookingEnd gt '${bookingStart}' and BookingEnd lt '$bookingEnd' or BookingStart lt '${bookingStart}' and BookingEnd ge '$bookingEnd')",
+                    "\$filter" to "BuildingIdId eq $buildingId and (Status ne 'Отменено' and Status ne 'Завершено') and (BookingStart ge '${bookingStart}' and BookingStart lt '$bookingEnd' or BookingEnd gt '${bookingStart}' and BookingEnd lt '$bookingEnd' or BookingStart lt '${bookingStart}' and BookingEnd ge '$bookingEnd')",
                     "\$top" to "1000",
                     "\$expand" to "Worker"
                 )

@@ -16,6 +16,7 @@ import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentSelectOfficeBinding
 import beeline.android.ui.main.reservations.create.office.recycler.OnOfficeItemClickListener
 import beeline.android.ui.main.reservations.create.office.recycler.SelectOfficeAdapter
@@ -80,7 +81,7 @@ class SelectOfficeFragment :
         navigate(
             Route(
                 SelectOfficeFragmentDirections.toSelectLevelFragment(
-                    args.model.copy(officeid = officeModel.id),
+                    args.model.copy(buildingIdId = officeModel.id),
                     officeModel.id
                 )
             )

@@ -4,5 +4,5 @@ package beeline.android.ui.main.reservations.model.colleagues
  * Holds the colleague entries under "results".
  */
 data class ColleaguesListModel(
-    val results: MutableList<ColleagueModel?>
+    val results: List<ColleagueModel>
 )

@@ -1,11 +1,11 @@
 package beeline.android.ui.main.reservations.create.city.recycler
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
 import beeline.android.arch.ui.recycler.BaseViewHolder
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.reservations.model.city.CityModel
 import beeline.android.ui.main.reservations.model.office.OfficeModel
 import kotlin.properties.Delegates
@@ -19,12 +19,12 @@ class SelectCityAdapter(
      * Every assignment hands the old and new lists to onItemChange so the adapter can react to the
      * change.
      */
-    override var items: List<CityModel> by Delegates.observable(arrayListOf()) { property, oldList, newList ->
+    override var items: MutableList<CityModel> by Delegates.observable(arrayListOf()) { property, oldList, newList ->
         onItemChange(property, oldList, newList) }
 
     private fun onItemChange(property: KProperty<*>, oldList: List<CityModel>, newValue: List<CityModel>) {
         // Items are treated as the same when their titles match
-        MediaItem.a(this, oldList, newValue, { old, new -> old.title == new.title })
+        calculateDiff(oldList, newValue, { old, new -> old.title == new.title })
     }
 
     /**

@@ -1,16 +1,16 @@
 package beeline.android.ui.main.reservations.create.colleagues.recycler
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.ViewGroup
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.reservations.model.colleagues.ColleagueModel
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 
-class SelectedColleaguesAdapter(private val listener: OnRemoveColleagueListener) : BaseRecyclerAdapter() {
+class SelectedColleaguesAdapter(private val listener: OnRemoveColleagueListener) : BaseRecyclerAdapter<ColleagueModel>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        (ColleagueViewHolder(parent.inflate(R.layout.holder_colleague_item), listener))
+        (ColleagueViewHolder(inflate(parent, R.layout.holder_colleague_item), listener))
 
     /**
      * Stable ids come from the model's hashCode, so two equal models share an id.
@@ -21,7 +21,7 @@ class SelectedColleaguesAdapter(private val listener: OnRemoveColleagueListener)
      * Every assignment runs onItemChange with the previous and new lists, so setting items is the
      * only way to refresh the rows.
      */
-    override var items: List<ColleagueModel>
+    override var items: MutableList<ColleagueModel>
         by Delegates.observable(mutableListOf()) { property, oldList, newList -> onItemChange(property, oldList, newList) }
 
     /**
@@ -29,15 +29,13 @@ class SelectedColleaguesAdapter(private val listener: OnRemoveColleagueListener)
      */
     fun onItemChange(property: KProperty<*>, oldList: List<ColleagueModel>, newList: List<ColleagueModel>) {
         // Notifies the adapter about the changes between both lists, matching items by id
-        MediaItem.a(this, oldList, newList) { oldColleague: ColleagueModel, newColleague: ColleagueModel ->
+        calculateDiff(oldList, newList) { oldColleague: ColleagueModel, newColleague: ColleagueModel ->
             oldColleague.id == newColleague.id
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun updateListItems(newObjects: List<*>) {
-        // The cast is unchecked; elements that are not ColleagueModel fail only later, when read.
-        items = newObjects.toList() as List<ColleagueModel>
+    override fun updateListItems(newObjects: List<ColleagueModel>) {
+        items = newObjects.toMutableList()
     }
 
 }

@@ -1,6 +1,5 @@
 package beeline.android.ui.main.reservations.create.level.recycler
 
-import android.support.v4.media.MediaBrowserCompatApi21.MediaItem
 import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
@@ -8,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
 import beeline.android.arch.ui.recycler.BaseViewHolder
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.reservations.model.level.LevelModel
 
 import kotlin.properties.Delegates
@@ -20,7 +20,7 @@ class SelectLevelAdapter(val listener: OnLevelItemClickListener) :
      * Every reassignment of items triggers onItemChange with the previous and new list, starting
      * from an empty list.
      */
-    override var items: List<LevelModel> by Delegates.observable<List<LevelModel>>(ArrayList()) { property, oldList, newValue ->
+    override var items: MutableList<LevelModel> by Delegates.observable(mutableListOf()) { property, oldList, newValue ->
         onItemChange(property, oldList, newValue)
     }
 
@@ -30,7 +30,7 @@ class SelectLevelAdapter(val listener: OnLevelItemClickListener) :
      */
     private fun onItemChange(property: KProperty<*>, oldList: List<LevelModel>, newValue: List<LevelModel>) {
         // Notifies the adapter about the changes between both lists, items are compared by title
-        MediaItem.a(this, oldList, newValue) { oldColleague: LevelModel, newColleague: LevelModel ->
+        calculateDiff(oldList, newValue) { oldColleague: LevelModel, newColleague: LevelModel ->
             oldColleague.title == newColleague.title
         }
     }
@@ -48,6 +48,6 @@ class SelectLevelAdapter(val listener: OnLevelItemClickListener) :
         viewType: Int
     ): BaseViewHolder<LevelModel, out ViewDataBinding> {
         // Every row uses the same layout; viewType is not consulted.
-        return LevelViewHolder(parent.inflate(R.layout.holder_select_level), listener)
+        return LevelViewHolder(inflate(parent, R.layout.holder_select_level), listener)
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
 import beeline.android.arch.ui.recycler.BaseViewHolder
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.reservations.model.level.LevelModel
 import beeline.android.ui.main.reservations.model.office.OfficeModel
 import kotlin.properties.Delegates
@@ -14,12 +15,12 @@ class SelectOfficeAdapter(
     val listener: OnOfficeItemClickListener,
     private val levels: List<LevelModel>
 ) : BaseRecyclerAdapter<OfficeModel>() {
-    override var items: List<OfficeModel> by Delegates.observable(arrayListOf()) { property, oldList: List<OfficeModel>, newValue ->
+    override var items: MutableList<OfficeModel> by Delegates.observable(arrayListOf()) { property, oldList: List<OfficeModel>, newValue ->
         onItemChange(property, oldList, newValue)
     }
 
     private fun onItemChange(property: KProperty<*>, oldList: List<OfficeModel>, newValue: List<OfficeModel>) {
-        diff(oldList, newValue) { oldColleague, newColleague ->
+        calculateDiff(oldList, newValue) { oldColleague, newColleague ->
             oldColleague.title == newColleague.title
         }
     }
