@@ -99,7 +99,7 @@ class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
                     context,
                     BeelineNotificationManager.notificationIdCounter,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val notification = NotificationCompat

@@ -31,6 +31,7 @@ class MainActivityTest : StandInAppTest() {
         listOf(
             R.id.bottom_hrm to R.id.hrmWebViewFragment,
             R.id.bottom_learning to R.id.learningFragment,
+            R.id.bottom_notifications to R.id.notificationsFragment,
             R.id.bottom_home to R.id.homeFragment
         ).forEach { (tab, section) ->
             click(bar.findViewById(tab))

@@ -8,6 +8,7 @@ import beeline.android.R
 import beeline.android.arch.Route
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentNotificationsBinding
 import beeline.android.ui.main.notifications.adapter.NotificationViewListener
 import beeline.android.ui.main.notifications.adapter.NotificationsAdapter
@@ -74,7 +75,7 @@ class NotificationsFragment :
     override fun onNotificationClick(item: NotificationModel) {
         navigate(
             Route(
-                direction = NotificationsFragmentDirections.toNotificationFragment(item)
+                navDirections = NotificationsFragmentDirections.toNotificationFragment(item)
             )
         )
     }
