@@ -6,7 +6,7 @@ import beeline.android.ui.main.offices.model.HomeOfficeDModel
 interface HomeOfficeRepository : BaseRepository {
 
     /**
-     * Property access returns all home offices.
+     * Returns all home offices.
      */
     fun getHomeOffices(): HomeOfficeDModel
 }

@@ -6,13 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.MediaBrowserCompatApi21
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.fragment.showMessage
 import beeline.android.databinding.FragmentFeedbackBinding
 import beeline.android.ui.main.feedback.adapter.FeedbackAttachmentAdapter
 import beeline.android.ui.main.feedback.adapter.FeedbackAttachmentListener
@@ -49,12 +49,9 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
             }
             btnSend.setOnClickListener {
                 if (etFeedback.text.toString().isEmpty()) {
-                    MediaBrowserCompatApi21.MediaItem.u(
-                        this@FeedbackFragment,
-                        getString(R.string.feedback_field_is_empty)
-                    )
+                    showMessage(getString(R.string.feedback_field_is_empty))
                 } else {
-                    val uris = ArrayList<Uri>(feedbackAdapter.getItems().map { it.path })
+                    val uris = ArrayList<Uri>(feedbackAdapter.items.map { it.path })
                     val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
                     val to = arrayOf("servicedesk@company.example")
                     intent.type = "text/plain"
@@ -84,7 +81,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
             val selectedImage: Bitmap = BitmapFactory.decodeStream(imageStream)!!
             val pathString = data.data?.path!!
             val name = pathString.substringAfterLast("/")
-            feedbackAdapter.getItems().add(
+            feedbackAdapter.items.add(
                 AttachmentPhotoModel(
                     path,
                     name,
@@ -96,7 +93,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
     }
 
     override fun onRemoveItem(item: AttachmentPhotoModel) {
-        feedbackAdapter.getItems().remove(item)
+        feedbackAdapter.items.remove(item)
         feedbackAdapter.notifyDataSetChanged()
     }
 

@@ -6,7 +6,9 @@ import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import beeline.android.R
 import beeline.android.arch.Back
+import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentOfficesBinding
 import beeline.android.ui.main.offices.adapter.OfficesAdapter
 import beeline.android.ui.main.offices.adapter.OfficesViewListener
@@ -23,7 +25,8 @@ class OfficesFragment :
     BaseFragment<FragmentOfficesBinding>(R.layout.fragment_offices),
     OfficesViewListener {
 
-    override val viewModel: OfficesViewModel by viewModel()
+    private val viewModel: OfficesViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
     lateinit var officesAdapter: OfficesAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,11 +1,11 @@
 package beeline.android.ui.main.feedback.adapter
 
-import android.support.v4.media.MediaBrowserCompatApi21
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
 import beeline.android.arch.ui.recycler.BaseViewHolder
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.feedback.model.AttachmentPhotoModel
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
@@ -19,7 +19,7 @@ class FeedbackAttachmentAdapter(val listener: FeedbackAttachmentListener): BaseR
      * Every assignment of items, including from updateListItems, routes through onItemChange so
      * the adapter is notified of the difference.
      */
-    override var items: List<AttachmentPhotoModel> by Delegates.observable(arrayListOf()) { property, oldList, newValue ->
+    override var items: MutableList<AttachmentPhotoModel> by Delegates.observable(arrayListOf()) { property, oldList, newValue ->
         onItemChange(property, oldList, newValue)
     }
 
@@ -29,7 +29,7 @@ class FeedbackAttachmentAdapter(val listener: FeedbackAttachmentListener): BaseR
         newValue: List<AttachmentPhotoModel>
     ) {
         // Notifies the adapter about the list change, matching items by their name
-        MediaBrowserCompatApi21.MediaItem.a(this, oldList, newValue) { oldConversation, newConversation ->
+        calculateDiff(oldList, newValue) { oldConversation, newConversation ->
             oldConversation.name.hashCode() == newConversation.name.hashCode()
         }
     }
@@ -40,7 +40,7 @@ class FeedbackAttachmentAdapter(val listener: FeedbackAttachmentListener): BaseR
      */
     override fun getItemId(position: Int): Long = items[position].name.hashCode().toLong()
 
-    override fun updateListItems(newObjects: MutableList<AttachmentPhotoModel>) {
+    override fun updateListItems(newObjects: List<AttachmentPhotoModel>) {
         // Copies the incoming list so later edits to the caller's list cannot change items without
         // going through the observer.
         items = newObjects.toMutableList()

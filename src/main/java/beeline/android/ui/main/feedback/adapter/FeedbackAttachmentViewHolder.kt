@@ -8,15 +8,15 @@ import beeline.android.ui.main.feedback.model.AttachmentPhotoModel
 
 class FeedbackAttachmentViewHolder(binding: ViewDataBinding, val listener: FeedbackAttachmentListener): BaseViewHolder<AttachmentPhotoModel, HolderFeedbackPhotoBinding>(binding) {
     override fun bindView(position: Int) {
-        binding.tvPhotoTitle.text = getItem().name
+        binding.tvPhotoTitle.text = item.name
 
-        // The click reads getItem() at tap time, so it reports the item bound when tapped, not
+        // The click reads item at tap time, so it reports the item bound when tapped, not
         // when the listener was set.
         binding.imageView.setOnClickListener {
-            listener.onRemoveItem(getItem())
+            listener.onRemoveItem(item)
         }
         // Scales the full bitmap to a 64x64 thumbnail on every bind, without filtering, so aspect
         // ratio is not kept.
-        binding.secondImageView.setImageBitmap(Bitmap.createScaledBitmap(getItem().bitmap, 64, 64, false))
+        binding.secondImageView.setImageBitmap(Bitmap.createScaledBitmap(item.bitmap, 64, 64, false))
     }
 }

@@ -9,12 +9,12 @@ class OfficesViewHolder(binding: ViewDataBinding, val listener: OfficesViewListe
 		BaseViewHolder<HomeOfficeModel, HolderOfficeBinding>(binding) {
 
 	override fun bindView(position: Int) {
-		getBinding()
+		binding
 				.apply {
-					office = getItem()
-					// getItem() is read on click rather than at bind time, so the listener gets
+					office = item
+					// item is read on click rather than at bind time, so the listener gets
 					// the current item of this holder.
-					officeLayout.setOnClickListener { listener.onOfficeClick(getItem()) }
+					officeLayout.setOnClickListener { listener.onOfficeClick(item) }
 				}
 	}
 
