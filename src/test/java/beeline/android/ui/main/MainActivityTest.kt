@@ -29,6 +29,7 @@ class MainActivityTest : StandInAppTest() {
         assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
 
         listOf(
+            R.id.bottom_tasks to R.id.tasksFragment,
             R.id.bottom_hrm to R.id.hrmWebViewFragment,
             R.id.bottom_learning to R.id.learningFragment,
             R.id.bottom_home to R.id.homeFragment

@@ -54,3 +54,8 @@ fun WebView.openPage(url: String, loadingView: LoadingView, vararg cookies: Stri
     }
     loadUrl(url)
 }
+
+/**
+ * The items of a JSON array, in order.
+ */
+fun org.json.JSONArray.asList(): List<Any> = List(length()) { get(it) }

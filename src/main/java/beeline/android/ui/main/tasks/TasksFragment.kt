@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.arch.Route
+import beeline.android.arch.controller.BaseViewModel
 import beeline.android.arch.ui.fragment.BaseFragment
+import beeline.android.arch.ui.recycler.setItems
 import beeline.android.databinding.FragmentTasksBinding
 import beeline.android.ui.main.tasks.adapter.TaskViewListener
 import beeline.android.ui.main.tasks.adapter.TasksAdapter
@@ -17,10 +19,19 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * List names for the incoming and outgoing task lists; the value must match the stored name
+ * exactly.
+ */
+const val LIST_IN_NAME = "SharePoint"
+
+const val LIST_OUT_NAME = "Мои заявки"
+
 class TasksFragment : BaseFragment<FragmentTasksBinding>(R.layout.fragment_tasks),
     TaskViewListener {
 
-    override val viewModel: TasksViewModel by viewModel()
+    private val viewModel: TasksViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var tasksAdapter: TasksAdapter
     private lateinit var list: List<TaskModel>
     /**

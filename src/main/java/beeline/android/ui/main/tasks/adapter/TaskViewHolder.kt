@@ -5,6 +5,10 @@ import beeline.android.arch.ui.recycler.BaseViewHolder
 import beeline.android.databinding.HolderTaskBinding
 import beeline.android.ui.main.tasks.model.TaskModel
 import beeline.android.utils.date.DateBeelineFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class TaskViewHolder(
     viewDataBinding: ViewDataBinding,
@@ -18,9 +22,13 @@ class TaskViewHolder(
       taskDescription = item.taskUrl.substringBefore(", ")
       taskTitle =
           with(DateBeelineFormat) {
+            // The day, month and year of the moment whose time formatTimeSlot shows (6 h on), so
+            // a time that passes midnight shows the next day.
+            val shown = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .run { format(Date(parse(item.created)!!.time + 6 * 3_600_000L)) }
             // Maps a two-digit month, for example "03", to its Russian genitive name, "марта". Any
             // other value gives an empty name, which leaves a double space in the title.
-            val monthName =  when (getMonthOfDateTime(item.created)) {
+            val monthName =  when (getMonthOfDateTime(shown)) {
               "01" -> "января"
               "02" -> "февраля"
               "03" -> "марта"
@@ -37,7 +45,7 @@ class TaskViewHolder(
 
           }
 
-            "${getDayOfMonth(item.created)} ${monthName} ${getYear(item.created)}, " +
+            "${getDayOfMonth(shown)} ${monthName} ${getYear(shown)}, " +
                 formatTimeSlot(item.created)
           }
       // A new listener is set on every bind, so a recycled holder reports the item it currently

@@ -5,18 +5,19 @@ import androidx.databinding.ViewDataBinding
 import beeline.android.R
 import beeline.android.arch.ui.recycler.BaseRecyclerAdapter
 import beeline.android.arch.ui.recycler.BaseViewHolder
+import beeline.android.arch.ui.recycler.calculateDiff
 import beeline.android.ui.main.tasks.model.TaskModel
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 
 class TasksAdapter(
     private val listener: TaskViewListener
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<TaskModel>() {
   /**
    * Every assignment, including one from updateListItems, runs a diff against the previous list
    * instead of a full refresh.
    */
-  override var items: List<TaskModel> by Delegates.observable(ArrayList()) { property, oldValue,
+  override var items: MutableList<TaskModel> by Delegates.observable(mutableListOf()) { property, oldValue,
                                                                              newValue ->
     onItemChange(property, oldValue, newValue)
   }
@@ -35,13 +36,12 @@ class TasksAdapter(
   /**
    * The task id also serves as the stable item id.
    */
-  override fun getItemId(position: Int) = items[position].taskId
+  override fun getItemId(position: Int) = items[position].taskId.toLong()
 
-  @Suppress("UNCHECKED_CAST")
-  override fun updateListItems(newObjects: List<*>) {
-    // The unchecked cast only holds when callers pass a list of TaskModel; toList copies the list
-    // so later changes to the caller's list do not affect the adapter.
-    items = newObjects.toList() as List<TaskModel>
+  override fun updateListItems(newObjects: List<TaskModel>) {
+    // toMutableList copies the list so later changes to the caller's list do not affect the
+    // adapter.
+    items = newObjects.toMutableList()
   }
 
   override fun onCreateViewHolder(

@@ -8,6 +8,6 @@ import org.koin.core.qualifier.Qualifier
 internal class TaskFragmentSpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: Function0<DefinitionParameters>?) :
         Function0<TaskViewModel> {
         override fun invoke(): TaskViewModel {
-            return owner.getViewModel(TaskViewModel::class, qualifier, parameters)
+            return owner.getViewModel(qualifier, clazz = TaskViewModel::class, parameters = parameters)
         }
     }

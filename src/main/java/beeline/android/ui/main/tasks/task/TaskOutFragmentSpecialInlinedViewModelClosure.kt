@@ -8,6 +8,6 @@ import org.koin.core.qualifier.Qualifier
 internal class TaskOutFragmentSpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: Function0<DefinitionParameters>?) :
         Function0<TaskOutViewModel> {
         override fun invoke(): TaskOutViewModel {
-            return owner.getViewModel(TaskOutViewModel::class, qualifier, parameters)
+            return owner.getViewModel(qualifier, clazz = TaskOutViewModel::class, parameters = parameters)
         }
     }
