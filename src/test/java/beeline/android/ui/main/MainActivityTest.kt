@@ -29,8 +29,10 @@ class MainActivityTest : StandInAppTest() {
         assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
 
         listOf(
+            R.id.bottom_tasks to R.id.tasksFragment,
             R.id.bottom_hrm to R.id.hrmWebViewFragment,
             R.id.bottom_learning to R.id.learningFragment,
+            R.id.bottom_notifications to R.id.notificationsFragment,
             R.id.bottom_home to R.id.homeFragment
         ).forEach { (tab, section) ->
             click(bar.findViewById(tab))

@@ -65,6 +65,11 @@ fun WebView.openPage(url: String, loadingView: LoadingView, vararg cookies: Stri
 }
 
 /**
+ * The items of a JSON array, in order.
+ */
+fun org.json.JSONArray.asList(): List<Any> = List(length()) { get(it) }
+
+/**
  * The text of a field the site stores as HTML (e.g. the floor plan's address in a div).
  */
 fun htmlText(html: String): CharSequence = Jsoup.parse(html).text()
