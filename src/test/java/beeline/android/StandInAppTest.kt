@@ -1,15 +1,17 @@
 package beeline.android
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import beeline.android.ui.auth.login.AuthViewModel
 import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
-import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -53,6 +55,17 @@ abstract class StandInAppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Types [pin] on the PIN keypad (`rv_pin_view`) of [activity]'s screen.
+     */
+    fun typePin(activity: Activity, pin: String) {
+        val keypad = activity.findViewById<RecyclerView>(R.id.rv_pin_view)
+        pin.forEach { digit ->
+            keypad.findViewHolderForAdapterPosition(if (digit == '0') 10 else digit - '1')!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 

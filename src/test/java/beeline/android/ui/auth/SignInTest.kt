@@ -47,14 +47,6 @@ class SignInTest : StandInAppTest() {
         waitFor { prefs.getString("deviceId", "").orEmpty().isNotEmpty() }
     }
 
-    private fun typePin(pin: String) {
-        val keypad = activity.findViewById<RecyclerView>(R.id.rv_pin_view)
-        pin.forEach { digit ->
-            val position = if (digit == '0') 10 else digit - '1'
-            keypad.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun webSignInReadsTheUserSubscribesTheDeviceAndAsksForANewPin() {
@@ -112,7 +104,7 @@ class SignInTest : StandInAppTest() {
         navController.navigate(R.id.toCreatePinFragment, androidx.core.os.bundleOf("userName" to USER, "context" to ""))
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        typePin("2468")
+        typePin(activity, "2468")
 
         assertEquals("2468", prefs.getString("pinCode", ""))
         assertEquals(MAIN_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
@@ -125,11 +117,11 @@ class SignInTest : StandInAppTest() {
         navController.navigate(R.id.toEnterPinFragment)
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        typePin("1111")
+        typePin(activity, "1111")
         assertEquals(activity.getString(R.string.pin_incorrect), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        typePin("1357")
+        typePin(activity, "1357")
         assertEquals(MAIN_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
     }
 

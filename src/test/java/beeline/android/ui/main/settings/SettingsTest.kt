@@ -35,13 +35,6 @@ class SettingsTest : StandInAppTest() {
         assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
     }
 
-    private fun typePin(pin: String) {
-        val keypad = activity.findViewById<RecyclerView>(R.id.rv_pin_view)
-        pin.forEach { digit ->
-            keypad.findViewHolderForAdapterPosition(if (digit == '0') 10 else digit - '1')!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun pushSwitchIsStoredAndLogoutLeadsToSignInWithTheSessionCleared() {
@@ -68,14 +61,14 @@ class SettingsTest : StandInAppTest() {
             assertFalse(listOf(R.id.pinOne, R.id.pinTwo, R.id.pinThree, R.id.pinFour).any { activity.findViewById<View>(it).isSelected })
             ShadowToast.reset()
         }
-        typePin("1111")
+        typePin(activity, "1111")
         refusedAndCleared()
 
-        typePin("1357")
-        typePin("2468")
-        typePin("9999")
+        typePin(activity, "1357")
+        typePin(activity, "2468")
+        typePin(activity, "9999")
         refusedAndCleared()
-        typePin("2468")
+        typePin(activity, "2468")
         assertEquals("2468", prefs.getString("pinCode", ""))
 
         (activity.findViewById<View>(R.id.tv_pin_changed).parent as ViewGroup).getChildAt(2).performClick()
