@@ -98,15 +98,32 @@ class SignInTest : StandInAppTest() {
         assertNotNull(server.subscriptions()["ivan.ivanov@corp.example"])
     }
 
-    @Test
-    fun newPinIsStoredAndLeadsIntoTheMainScreen() {
+    /** The create-PIN screen, as sign-in leads to it. */
+    private fun openCreatePin() {
         launchToWebSignIn()
         navController.navigate(R.id.toCreatePinFragment, androidx.core.os.bundleOf("userName" to USER, "context" to ""))
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun newPinIsStoredAndLeadsIntoTheMainScreen() {
+        openCreatePin()
 
         typePin(activity, "2468")
 
         assertEquals("2468", prefs.getString("pinCode", ""))
+        assertEquals(MAIN_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun skippingTheNewPinClearsTheStoredOneAndLeadsIntoTheMainScreen() {
+        prefs.edit().putString("pinCode", "1357").commit()
+        openCreatePin()
+
+        activity.findViewById<android.view.View>(R.id.tv_skip).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals("", prefs.getString("pinCode", null))
         assertEquals(MAIN_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
     }
 

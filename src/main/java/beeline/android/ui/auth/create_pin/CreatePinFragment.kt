@@ -32,7 +32,7 @@ class CreatePinFragment : BaseFragment<FragmentCreatePinBinding>(R.layout.fragme
         super.onActivityCreated(savedInstanceState)
 
         with(binding) {
-            vm = viewModel
+            vm = this@CreatePinFragment.viewModel
         }
 
         (activity as AppCompatActivity).supportActionBar?.show()
