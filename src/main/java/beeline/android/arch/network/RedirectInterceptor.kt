@@ -15,6 +15,8 @@ class RedirectInterceptor : Interceptor {
             val newRequest = request.newBuilder()
             // Throws if a 307 response has no Location header.
             newRequest.url(response.header("Location")!!)
+            // The first response is closed before the call goes on, which frees its connection.
+            response.close()
             return chain.proceed(newRequest.build())
         }
         return response

@@ -5,7 +5,6 @@ import beeline.android.data.ApiService
 
 import com.google.gson.GsonBuilder
 
-import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -34,9 +33,8 @@ class RetrofitBuilder(private val okhttpProvider: OkhttpProvider) {
             .client(okhttpProvider.clientForNotifications())
             .baseUrl(BASE_URL)
             .client(
-                OkHttpClient.Builder()
+                okhttpProvider.clientForNotifications().newBuilder()
                     .addInterceptor(HttpLoggingInterceptor().setLevel(getLoggingLevel()))
-                    .addInterceptor(okhttpProvider.serverAddressInterceptor())
                     .build()
             )
             .addConverterFactory(

@@ -121,6 +121,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         // url(String) needs an absolute http or https URL.
         if (response.code == 307 || response.code == 302) {
             val redirectUrl = response.header("Location")
+            response.close()
             val newRequest: Request = request.newBuilder()
                 .url(redirectUrl!!)
                 .build()
@@ -137,6 +138,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         var response = client.newCall(request).execute()
         if (response.code == 307 || response.code == 302) {
             val redirectUrl = response.header("Location")
+            response.close()
             val newRequest: Request = request.newBuilder()
                 .url(redirectUrl!!)
                 .build()
@@ -156,6 +158,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         var response = client.newCall(request).execute()
         if (response.code == 307 || response.code == 302) {
             val redirectUrl = response.header("Location")
+            response.close()
             val newRequest: Request = request.newBuilder()
                 .url(redirectUrl!!)
                 .build()
@@ -173,6 +176,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         var response = client.newCall(request).execute()
         if (response.code == 307 || response.code == 302) {
             val redirectUrl = response.header("Location")
+            response.close()
             val newRequest: Request = request.newBuilder()
                 .url(redirectUrl!!)
                 .build()
@@ -187,6 +191,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         var response = client.newCall(request).execute()
         if (response.code == 307 || response.code == 302) {
             val redirectUrl = response.header("Location")
+            response.close()
             val newRequest: Request = request.newBuilder()
                 .url(redirectUrl!!)
                 .build()

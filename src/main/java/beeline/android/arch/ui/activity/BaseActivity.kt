@@ -44,13 +44,14 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes private val contentL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Base observers are registered before the subclass's own, so error handling is in place
-        // first. Both bind to this activity's lifecycle and stop at onDestroy.
-        initBaseObservers()
-        setObservers()
         binding = DataBindingUtil.setContentView(this, contentLayoutId)
         binding.lifecycleOwner = this
         setContentView(binding.root)
+        // Base observers are registered before the subclass's own, so error handling is in place
+        // first; both come after the binding, so they may use it. Both bind to this activity's
+        // lifecycle and stop at onDestroy.
+        initBaseObservers()
+        setObservers()
     }
 
     fun launchWebIntent(intentUrl: String) {
