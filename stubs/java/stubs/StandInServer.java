@@ -87,6 +87,11 @@ public final class StandInServer {
         executor.shutdownNow();
     }
 
+    /** Sets the sign-in password of the seeded account with this login or e-mail. */
+    public synchronized void setPassword(String login, String password) {
+        site.accounts.get(login.toLowerCase(Locale.ROOT)).addProperty("Password", password);
+    }
+
     /** Push subscriptions: e-mail → (device id → Firebase token). */
     public synchronized Map<String, Map<String, String>> subscriptions() {
         Map<String, Map<String, String>> copy = new LinkedHashMap<>();
@@ -242,7 +247,10 @@ public final class StandInServer {
     private void signIn(HttpExchange ex, Map<String, String> q, String body) throws IOException {
         String error = "";
         if (ex.getRequestMethod().equals("POST")) {
-            Map<String, String> form = query(body);
+            // A form endpoint reads the fields only from a body sent as a form.
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean isForm = type != null && type.split(";")[0].trim().equalsIgnoreCase("application/x-www-form-urlencoded");
+            Map<String, String> form = isForm ? query(body) : Map.of();
             JsonObject account = site.accounts.get(form.getOrDefault("UserName", "").trim().toLowerCase(Locale.ROOT));
             if (account != null && account.get("Password").getAsString().equals(form.get("Password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");

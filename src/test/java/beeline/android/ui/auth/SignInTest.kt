@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.StandInAppTest
 import beeline.android.service.BeelineMessagingService
+import beeline.android.ui.auth.login.AuthRepositoryImpl
+import beeline.android.ui.auth.splash.SplashRepositoryImpl
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
@@ -20,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +99,16 @@ class SignInTest : StandInAppTest() {
         activity.findViewById<android.view.View>(R.id.btn_login).performClick()
         waitFor { destination == R.id.createPinFragment }
         assertNotNull(server.subscriptions()["ivan.ivanov@corp.example"])
+    }
+
+    @Test
+    fun formSignInsSendAPasswordWithAmpersandPlusAndEqualsAsTyped() {
+        val password = "a&b+c=d"
+        server.setPassword(USER, password)
+        listOf(GlobalContext.get().get<SplashRepositoryImpl>().onLogin(USER, password),
+            GlobalContext.get().get<AuthRepositoryImpl>().onLogin(USER, password)).forEach { call ->
+            call.execute().use { assertNotNull(it.header("Set-Cookie")) }
+        }
     }
 
     /** The create-PIN screen, as sign-in leads to it. */

@@ -30,7 +30,7 @@ class AuthRepositoryImpl(val okhttpProvider: OkhttpProvider) : AuthRepository {
 
     private fun postForm(form: String): Call =
         okhttpProvider.client().newCall(
-            okhttpProvider.getPostRequest(baseUrl = url, requestBody = form.toRequestBody("application/json".toMediaTypeOrNull()))
+            okhttpProvider.getPostRequest(baseUrl = url, requestBody = form.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()))
         )
 
     private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")

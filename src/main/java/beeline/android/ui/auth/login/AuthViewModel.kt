@@ -50,7 +50,7 @@ class AuthViewModel(val authRepositoryImpl: AuthRepositoryImpl, val preferenceSt
      */
     suspend fun onLogin(userName: String, password: String) {
         withContext<Unit>(Dispatchers.IO) {
-            val mediaType = "application/json".toMediaTypeOrNull()!!
+            val mediaType = "application/x-www-form-urlencoded".toMediaTypeOrNull()!!
             // Encoding keeps '&' or '=' inside a credential from splitting the form fields, e.g.
             // "a&b=c" becomes "a%26b%3Dc" and a space becomes "+".
             val encodedUserName = URLEncoder.encode(userName, "UTF-8")

@@ -2,6 +2,7 @@ package beeline.android.ui.auth.splash
 
 import beeline.android.arch.provider.OkhttpProvider
 import beeline.android.data.repository.auth.SplashRepository
+import java.net.URLEncoder
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -18,11 +19,10 @@ class SplashRepositoryImpl(val okhttpProvider: OkhttpProvider) : SplashRepositor
      * Returns the call without running it; the caller decides whether to execute or enqueue it.
      */
     override fun onLogin(userName: String, password: String): Call {
-        // The credentials are put into the form body exactly as given, with no URL encoding, so
-        // '&' or '=' in either value splits the fields.
-        val postBody = "UserName=$userName&Password=$password&AuthMethod=FormsAuthentication"
+        // The credentials are URL-encoded, so '&' or '=' in either value can't split the fields.
+        val postBody = "UserName=${URLEncoder.encode(userName, "UTF-8")}&Password=${URLEncoder.encode(password, "UTF-8")}&AuthMethod=FormsAuthentication"
         val request: Request = okhttpProvider.getPostRequest(BASE_URL,
-            postBody.toRequestBody("application/json".toMediaTypeOrNull()!!))
+            postBody.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()!!))
         return okhttpProvider.client().newCall(request)
     }
 }
