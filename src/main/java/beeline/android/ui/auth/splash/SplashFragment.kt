@@ -16,14 +16,20 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
 
     private val viewModelDelegate by viewModel<SplashViewModel>()
 
+    private val handler = Handler()
+
     override fun getViewModel(): BaseViewModel = viewModelDelegate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The posted navigation runs 1500 ms later even if the fragment has been left by then,
-        // because nothing removes the callback.
-        Handler().postDelayed({
+        // The posted navigation runs 1500 ms later unless the view is destroyed first.
+        handler.postDelayed({
             viewModelDelegate.navigate(Route(SplashFragmentDirections.globalToCaptchaFragment()))
         }, 1500)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
