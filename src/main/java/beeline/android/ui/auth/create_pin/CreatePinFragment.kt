@@ -62,8 +62,7 @@ class CreatePinFragment : BaseFragment<FragmentCreatePinBinding>(R.layout.fragme
             if (pinCode.length == 4) {
                 viewModel.apply {
                     this.pinCode = pinCode
-                    // Navigation action id
-                    navigate(ActionRoute(2131362035))
+                    navigate(ActionRoute(R.id.globalToMainActivity))
                     showMessage(resources.getString(R.string.pin_saved))
 
                 }
