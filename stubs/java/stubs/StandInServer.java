@@ -312,10 +312,9 @@ public final class StandInServer {
     // ---- HTTP helpers --------------------------------------------------------------------
 
     /**
-     * The JDK's Headers writes every name as "Xxxx-xxxx" ("Set-cookie"), while the app looks for a
-     * header named exactly "Set-Cookie" (AuthViewModel.onLogin), as real servers send it. So this
-     * one name goes into the map that Headers writes out as is; should that map ever be out of
-     * reach, the header is added the ordinary way.
+     * The JDK's Headers writes every name as "Xxxx-xxxx" ("Set-cookie"), while real servers send
+     * "Set-Cookie". So this one name goes into the map that Headers writes out as is; should that
+     * map ever be out of reach, the header is added the ordinary way.
      */
     @SuppressWarnings("unchecked")
     private static void addExactHeader(Headers headers, String name, String value) {

@@ -67,11 +67,12 @@ class AuthViewModel(val authRepositoryImpl: AuthRepositoryImpl, val preferenceSt
             ).execute().apply {
                 // Keep only the part of the first Set-Cookie header before its attributes
                 cookie =
-                    headers.firstOrNull { it.first.equals("Set-Cookie") }?.second?.substringBefore(";")
+                    headers.firstOrNull { it.first.equals("Set-Cookie", ignoreCase = true) }?.second?.substringBefore(";")
                         ?: ""
                 // postValue is used because this runs off the main thread, where setValue is not
                 // allowed.
                 responseCode.postValue(code)
+                close()
             }
         }
     }

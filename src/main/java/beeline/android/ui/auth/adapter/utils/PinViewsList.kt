@@ -42,11 +42,11 @@ val rowsWithHidden: List<RowType> =
     )
 
 /**
- * Same layout as rowsWithHidden, with the blank slot replaced by the biometric key. This list is
- * top-level and shared, so its BiometricRowType fields are overwritten by each bind.
+ * Same layout as rowsWithHidden, with the blank slot replaced by the biometric key. Each read
+ * builds new rows, so a screen's BiometricRowType, which holds its prompt and fragment, is its own.
  */
-val rowsWithBiometric: List<RowType> =
-    listOf(
+val rowsWithBiometric: List<RowType>
+    get() = listOf(
         ButtonRowType(1),
         ButtonRowType(
             2
