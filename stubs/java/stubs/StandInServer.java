@@ -87,6 +87,11 @@ public final class StandInServer {
         executor.shutdownNow();
     }
 
+    /** Sets the sign-in password of the seeded account with this login or e-mail. */
+    public synchronized void setPassword(String login, String password) {
+        site.accounts.get(login.toLowerCase(Locale.ROOT)).addProperty("Password", password);
+    }
+
     /** Push subscriptions: e-mail → (device id → Firebase token). */
     public synchronized Map<String, Map<String, String>> subscriptions() {
         Map<String, Map<String, String>> copy = new LinkedHashMap<>();
@@ -242,7 +247,10 @@ public final class StandInServer {
     private void signIn(HttpExchange ex, Map<String, String> q, String body) throws IOException {
         String error = "";
         if (ex.getRequestMethod().equals("POST")) {
-            Map<String, String> form = query(body);
+            // A form endpoint reads the fields only from a body sent as a form.
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean isForm = type != null && type.split(";")[0].trim().equalsIgnoreCase("application/x-www-form-urlencoded");
+            Map<String, String> form = isForm ? query(body) : Map.of();
             JsonObject account = site.accounts.get(form.getOrDefault("UserName", "").trim().toLowerCase(Locale.ROOT));
             if (account != null && account.get("Password").getAsString().equals(form.get("Password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
@@ -304,10 +312,9 @@ public final class StandInServer {
     // ---- HTTP helpers --------------------------------------------------------------------
 
     /**
-     * The JDK's Headers writes every name as "Xxxx-xxxx" ("Set-cookie"), while the app looks for a
-     * header named exactly "Set-Cookie" (AuthViewModel.onLogin), as real servers send it. So this
-     * one name goes into the map that Headers writes out as is; should that map ever be out of
-     * reach, the header is added the ordinary way.
+     * The JDK's Headers writes every name as "Xxxx-xxxx" ("Set-cookie"), while real servers send
+     * "Set-Cookie". So this one name goes into the map that Headers writes out as is; should that
+     * map ever be out of reach, the header is added the ordinary way.
      */
     @SuppressWarnings("unchecked")
     private static void addExactHeader(Headers headers, String name, String value) {
