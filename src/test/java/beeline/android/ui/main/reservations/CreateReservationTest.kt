@@ -116,6 +116,35 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun thePlaceSheetStillBooksAfterTheScreenIsRecreated() {
+        startNew(R.id.ll_single)
+        pickTimeAndGoOn()
+        chooseFloor()
+
+        click(place("3-02"))
+        controller.recreate()
+        idle()
+        click(dialogView(R.id.btn_next))
+
+        waitFor { activity.findViewById<TextView>(R.id.tv_reservation_accepted_desc)?.text == "Заявка на бронирование принята" }
+        assertEquals(102, bookings().last()["WorkplaceIdId"].asInt)
+    }
+
+    @Test
+    fun theRenewSheetStillRenewsAfterTheScreenIsRecreated() {
+        signIn()
+        openMyReservations()
+        click(rows(R.id.rv_my_reservations).first { "5 этаж, место 5-01" in texts(it) }.findViewById(R.id.imageView))
+        click(dialogView(R.id.quickActionRenew))
+        controller.recreate()
+        idle()
+        click(dialogView(R.id.btn_apply))
+
+        waitFor { destination == R.id.renewReservationFragment }
+        assertEquals("${today.plusDays(1)}T09:00:00Z", booking(202)["BookingEnd"].asString)
+    }
+
+    @Test
     fun groupReservationBooksAPlaceForEachOfTwoColleagues() {
         startNew(R.id.ll_multi)
         pickTimeAndGoOn()

@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class ReservationsAppTest : StandInAppTest() {
 
-    val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    /** Recreates the activity as a configuration change or a restored process does. */
+    val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    val activity: MainActivity get() = controller.get()
     val destination get() = activity.navController.currentDestination?.id
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,7 +1,8 @@
 /*
  * Shows a bottom sheet for a free place on the reservation map, with a heading built from the
- * place title and a description the caller supplies. The listener, place, text and map view all
- * come in through the constructor and are only read by the click handler and the dismiss hook.
+ * place title and a description the caller supplies. The place and text come in the arguments and
+ * the listener is the fragment that shows the sheet, so the framework can recreate it; the map view
+ * is handed over by newInstance, and a recreated sheet has none, its map being drawn anew.
  * Pressing next gives the listener the place id as a string and then closes the sheet. Every
  * dismissal, whether by button or otherwise, reaches onDismiss, which tells the map view to change
  * its state, so a tap on next runs onPlaceReservationOpen first and changeState second.
@@ -15,6 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import beeline.android.R
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.PlaceReservationBottomSheetListener
@@ -25,10 +27,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class AvailablePlaceReservationBottomSheet(val listener: PlaceReservationBottomSheetListener,
-                                           val placeModel: PlaceModel,
-                                           val desc: String,
-                                           val view: MapPlaceView): BottomSheetDialogFragment() {
+class AvailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as PlaceReservationBottomSheetListener
+    val placeModel get() = requireArguments().getParcelable<PlaceModel>("placeModel")!!
+    val desc get() = requireArguments().getString("desc")!!
+    var view: MapPlaceView? = null
+
+    companion object {
+        fun newInstance(placeModel: PlaceModel, desc: String, view: MapPlaceView) =
+            AvailablePlaceReservationBottomSheet().apply {
+                arguments = bundleOf("placeModel" to placeModel, "desc" to desc)
+                this.view = view
+            }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -56,7 +68,7 @@ class AvailablePlaceReservationBottomSheet(val listener: PlaceReservationBottomS
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        view.changeState()
+        view?.changeState()
     }
 
     //Set height

@@ -2,7 +2,8 @@
  * Asks the user to confirm cancelling a reservation. The sheet changes nothing itself and only
  * reports the choice. One button closes the sheet with no callback. The other passes the held
  * reservation to onCancelReservation and then dismisses, so the listener runs while the sheet is
- * still showing.
+ * still showing. The reservation comes in the arguments and the listener is the fragment that shows
+ * the sheet, so the framework can recreate it.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -11,6 +12,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import beeline.android.R
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.CancelBottomSheetNavigationListener
@@ -20,8 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class CancelReservationBottomSheet(val listener: CancelBottomSheetNavigationListener,
-                                   val reservation: ReservationModel): BottomSheetDialogFragment() {
+class CancelReservationBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as CancelBottomSheetNavigationListener
+    val reservation get() = requireArguments().getParcelable<ReservationModel>("reservation")!!
+
+    companion object {
+        fun newInstance(reservation: ReservationModel) =
+            CancelReservationBottomSheet().apply { arguments = bundleOf("reservation" to reservation) }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog

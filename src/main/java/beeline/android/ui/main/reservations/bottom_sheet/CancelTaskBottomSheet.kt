@@ -1,7 +1,8 @@
 /*
  * Confirms cancelling a task through a single button, which calls the listener's argument-free
  * onCancelTask and then dismisses the sheet. Closing the sheet any other way reports nothing to
- * the listener.
+ * the listener. The listener is the fragment that shows the sheet, so the framework can recreate
+ * it.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -18,9 +19,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class CancelTaskBottomSheet(
-    val listener: CancelTaskBottomSheetListener
-): BottomSheetDialogFragment() {
+class CancelTaskBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as CancelTaskBottomSheetListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -2,7 +2,8 @@
  * Lets the user choose between a single and a group reservation before creation starts. Both rows
  * send the listener to the same ActionRoute, actionsToCreate. Only the CreateReservationType
  * argument differs, SINGLE or GROUP, and the third argument is always null here. The sheet
- * dismisses itself once the listener call returns.
+ * dismisses itself once the listener call returns. The listener is the fragment that shows the
+ * sheet, so the framework can recreate it.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -21,8 +22,9 @@ import beeline.android.ui.main.reservations.bottom_sheet.utils.CreateReservation
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CreateReservationBottomSheet(val listener: CreateBottomSheetNavigationListener):
-    BottomSheetDialogFragment() {
+class CreateReservationBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as CreateBottomSheetNavigationListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -1,7 +1,8 @@
 /*
  * Lists quick actions for one reservation. Tapping cancel or renew forwards that same reservation
  * to the matching listener method and then closes the sheet. The sheet keeps no state beyond the
- * listener and reservation from its constructor and does no work of its own.
+ * reservation in its arguments, its listener is the fragment that shows it, so the framework can
+ * recreate it, and it does no work of its own.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import beeline.android.R
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.QuickActionsBottomSheetListener
@@ -19,8 +21,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
 
-class QuickActionsBottomSheet(val listener: QuickActionsBottomSheetListener,
-                              val reservation: ReservationModel): BottomSheetDialogFragment() {
+class QuickActionsBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as QuickActionsBottomSheetListener
+    val reservation get() = requireArguments().getParcelable<ReservationModel>("reservation")!!
+
+    companion object {
+        fun newInstance(reservation: ReservationModel) =
+            QuickActionsBottomSheet().apply { arguments = bundleOf("reservation" to reservation) }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -2,6 +2,8 @@
  * Lets the user pick a renewal option for a reservation from a picker wheel showing the labels in
  * renew_elements. Apply passes the chosen index, not its label, along with the reservation to
  * onFinishRenewClick, and then closes the sheet. Closing the sheet any other way reports nothing.
+ * The reservation comes in the arguments and the listener is the fragment that shows the sheet, so
+ * the framework can recreate it.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -11,6 +13,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import androidx.core.os.bundleOf
 
 import beeline.android.R
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.FinishRenewBottomSheetNavigationListener
@@ -21,8 +24,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class RenewReservationBottomSheet(val listener: FinishRenewBottomSheetNavigationListener,
-                                  val reservation: ReservationModel): BottomSheetDialogFragment() {
+class RenewReservationBottomSheet : BottomSheetDialogFragment() {
+
+    val listener get() = parentFragment as FinishRenewBottomSheetNavigationListener
+    val reservation get() = requireArguments().getParcelable<ReservationModel>("reservation")!!
+
+    companion object {
+        fun newInstance(reservation: ReservationModel) =
+            RenewReservationBottomSheet().apply { arguments = bundleOf("reservation" to reservation) }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog =  super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -16,6 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TimePicker
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,10 +33,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import java.util.Calendar
 
-class ReservationDateBottomSheet(
-    private val listener: CreateReservationFromBottomSheetListener,
-    private val reservation: FinishRequestModel
-) : BottomSheetDialogFragment() {
+class ReservationDateBottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * The reservation comes in the arguments and the listener is the fragment that shows the
+     * sheet, so the framework can recreate it.
+     */
+    private val listener get() = parentFragment as CreateReservationFromBottomSheetListener
+    private val reservation get() = requireArguments().getParcelable<FinishRequestModel>("reservation")!!
 
     /**
      * The companion is the adapter's selection callback, so the chosen date is stored here and not
@@ -62,6 +67,9 @@ class ReservationDateBottomSheet(
         val mAdapter = ReservationDateAdapter(
             DateListUtils.generateDateRows(), this
         )
+
+        fun newInstance(reservation: FinishRequestModel) =
+            ReservationDateBottomSheet().apply { arguments = bundleOf("reservation" to reservation) }
 
         override fun onDateSelected(reservationModel: ReservationDateModel) {
             // postValue applies the value on the main thread later, so the create button sees it

@@ -1,8 +1,9 @@
 /*
  * Shows a read-only bottom sheet for a place that is already booked, with its room title, the
  * worker holding it and the booking's date and time span. All text is filled once in
- * onCreateDialog from the given PlaceModel. Closing the sheet calls changeState on the
- * MapPlaceView that opened it.
+ * onCreateDialog from the PlaceModel in the arguments, so the framework can recreate the sheet.
+ * Closing the sheet calls changeState on the MapPlaceView that opened it; a recreated sheet has
+ * none, its map being drawn anew.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -14,6 +15,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import beeline.android.R
 import beeline.android.ui.main.reservations.create.map.MapPlaceView
 import beeline.android.ui.main.reservations.model.map.PlaceModel
@@ -22,10 +24,18 @@ import beeline.android.utils.date.MonthOfYearParser
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class UnavailablePlaceReservationBottomSheet(
-    private val placeModel: PlaceModel,
-    private val view: MapPlaceView
-) : BottomSheetDialogFragment() {
+class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
+
+    private val placeModel get() = requireArguments().getParcelable<PlaceModel>("placeModel")!!
+    private var view: MapPlaceView? = null
+
+    companion object {
+        fun newInstance(placeModel: PlaceModel, view: MapPlaceView) =
+            UnavailablePlaceReservationBottomSheet().apply {
+                arguments = bundleOf("placeModel" to placeModel)
+                this.view = view
+            }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -69,7 +79,7 @@ class UnavailablePlaceReservationBottomSheet(
         super.onDismiss(dialog)
         // Runs on every dismissal, whether by swipe, outside tap or code, so the map view is
         // always told when the sheet closes.
-        view.changeState()
+        view?.changeState()
     }
 
 

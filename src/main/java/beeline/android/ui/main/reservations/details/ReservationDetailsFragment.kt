@@ -68,13 +68,13 @@ class ReservationDetailsFragment :
             loadingDialog.dismiss()
 
             requireView().findViewById<MaterialButton>(R.id.btn_prolong).setOnClickListener {
-                RenewReservationBottomSheet(this@ReservationDetailsFragment, reservation).run {
-                    show(this@ReservationDetailsFragment.parentFragmentManager, tag)
+                RenewReservationBottomSheet.newInstance(reservation).run {
+                    show(this@ReservationDetailsFragment.childFragmentManager, tag)
                 }
             }
             requireView().findViewById<MaterialButton>(R.id.btn_cancel).setOnClickListener {
-                CancelReservationBottomSheet(this@ReservationDetailsFragment, reservation).run {
-                    show(this@ReservationDetailsFragment.parentFragmentManager, tag)
+                CancelReservationBottomSheet.newInstance(reservation).run {
+                    show(this@ReservationDetailsFragment.childFragmentManager, tag)
                 }
             }
         }

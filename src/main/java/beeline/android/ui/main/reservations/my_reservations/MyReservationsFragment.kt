@@ -103,8 +103,8 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
         }
 
         requireView().findViewById<MaterialButton>(R.id.btn_add_reservations).setOnClickListener {
-            CreateReservationBottomSheet(this@MyReservationsFragment).run {
-                show(this@MyReservationsFragment.parentFragmentManager, tag)
+            CreateReservationBottomSheet().run {
+                show(this@MyReservationsFragment.childFragmentManager, tag)
             }
         }
 
@@ -141,20 +141,20 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
     }
 
     override fun onSettingsClick(reservation: ReservationModel) {
-        QuickActionsBottomSheet(this@MyReservationsFragment, reservation).run {
-            show(this@MyReservationsFragment.parentFragmentManager, tag)
+        QuickActionsBottomSheet.newInstance(reservation).run {
+            show(this@MyReservationsFragment.childFragmentManager, tag)
         }
     }
 
     override fun onRenewClick(reservation: ReservationModel) {
-        RenewReservationBottomSheet(this@MyReservationsFragment, reservation).run {
-            show(this@MyReservationsFragment.parentFragmentManager, tag)
+        RenewReservationBottomSheet.newInstance(reservation).run {
+            show(this@MyReservationsFragment.childFragmentManager, tag)
         }
     }
 
     override fun onCancelClick(reservation: ReservationModel) {
-        CancelReservationBottomSheet(this@MyReservationsFragment, reservation).run {
-            show(this@MyReservationsFragment.parentFragmentManager, tag)
+        CancelReservationBottomSheet.newInstance(reservation).run {
+            show(this@MyReservationsFragment.childFragmentManager, tag)
         }
     }
 

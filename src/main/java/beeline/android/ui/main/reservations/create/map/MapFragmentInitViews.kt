@@ -146,8 +146,8 @@ private fun placeClickListener(item: PlaceModel, view: MapPlaceView, fragment: M
         "Доступен" -> {
             if (fragment.args.model.type == "single") {
                 view.changeState()
-                val sheet = AvailablePlaceReservationBottomSheet(fragment, item, fragment.args.level, view)
-                sheet.show(fragment.parentFragmentManager, sheet.tag)
+                val sheet = AvailablePlaceReservationBottomSheet.newInstance(item, fragment.args.level, view)
+                sheet.show(fragment.childFragmentManager, sheet.tag)
             } else {
                 if (view.selectItem()) {
                     if (fragment.maxSize > fragment.placesSet.size)
@@ -165,8 +165,8 @@ private fun placeClickListener(item: PlaceModel, view: MapPlaceView, fragment: M
             fragment.showMessage("Данное место заблокировано")
         else -> {
             view.changeState()
-            val sheet = UnavailablePlaceReservationBottomSheet(item, view)
-            sheet.show(fragment.parentFragmentManager, sheet.tag)
+            val sheet = UnavailablePlaceReservationBottomSheet.newInstance(item, view)
+            sheet.show(fragment.childFragmentManager, sheet.tag)
         }
     }
 }

@@ -1,12 +1,16 @@
 /*
- * One place: id, parent id, title, mobile x/y position and a mutable mode string.
+ * One place: id, parent id, title, mobile x/y position and a mutable mode string. Parcelable, so
+ * the place sheets can keep it in their arguments.
  */
 package beeline.android.ui.main.reservations.model.map
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
 
 import beeline.android.ui.main.reservations.model.reservations_models.WorkerModel
 
+@Parcelize
 data class PlaceModel(
     @SerializedName("ParentId1") val parentId1: Int,
     @SerializedName("Title") val title: String,
@@ -21,4 +25,4 @@ data class PlaceModel(
     var mobileButtonWeight: String? = null
 
 
-)
+) : Parcelable

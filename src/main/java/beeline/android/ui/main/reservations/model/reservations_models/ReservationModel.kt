@@ -1,11 +1,14 @@
 package beeline.android.ui.main.reservations.model.reservations_models
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
 
 /**
  * BookingStart and BookingEnd are raw strings, and nothing here checks that the start precedes the
- * end.
+ * end. Parcelable, so the sheets can keep it in their arguments.
  */
+@Parcelize
 data class ReservationModel(
     @SerializedName("Id") val id: Int,
     @SerializedName("Worker") val worker: WorkerModel,
@@ -19,4 +22,4 @@ data class ReservationModel(
     @SerializedName("FloorIdId") val floorIdId: Int,
     @SerializedName("WorkplaceIdId") val workplaceIdId: Int,
     @SerializedName("Status") val status: String
-)
+) : Parcelable
