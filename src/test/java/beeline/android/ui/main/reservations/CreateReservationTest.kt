@@ -2,14 +2,18 @@ package beeline.android.ui.main.reservations
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.core.os.bundleOf
 import beeline.android.R
+import beeline.android.arch.ui.fragment.dpToPx
 import beeline.android.ui.main.reservations.create.map.MapPlaceView
 import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
 import beeline.android.ui.scanner.QrScannerActivity
@@ -194,6 +198,19 @@ class CreateReservationTest : ReservationsAppTest() {
         assertEquals("Сидорова Анна", (dialogView(R.id.tv_place_reservation_by) as TextView).text.toString())
         assertTrue((dialogView(R.id.tv_place_reservation_for) as TextView).text.endsWith("09:00 – 18:00"))
         assertEquals(R.id.mapFragment, destination)
+    }
+
+    @Test
+    fun aPlaceWithOnlyOneButtonSizeIsLaidOutAndDrawnAtTheDefaultSize() {
+        signIn()
+        val tomorrow = today.plusDays(1)
+        val model = FinishRequestModel("${tomorrow}T04:00:00Z", "${tomorrow}T08:00:00Z", 1, 11, 22, setOf(7), 7, "", "single")
+        activity.navController.navigate(R.id.globalToMapFragment, bundleOf("id" to "22", "mapId" to 22, "level" to "5 этаж", "model" to model))
+        waitFor { activity.findViewById<ImageView>(R.id.mapView)?.drawable != null || ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(dpToPx(145f).toInt(), place("5-02").layoutParams.width)
+        val screen = activity.window.decorView
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

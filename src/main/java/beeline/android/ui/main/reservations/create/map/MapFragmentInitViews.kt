@@ -74,10 +74,10 @@ internal suspend fun MapFragment.initViewsAsync() = kotlinx.coroutines.coroutine
 
         val view = MapPlaceView(requireContext(), place)
 
-        // Places without a button size get a fixed 145x129 button
+        // Places missing either button size get a fixed 145x129 button
         val params = if (
         place.mobileButtonHeight.isNullOrEmpty()
-        && place.mobileButtonWeight.isNullOrEmpty()) {
+        || place.mobileButtonWeight.isNullOrEmpty()) {
             RelativeLayout.LayoutParams(
                 dpToPx(145f).toInt(),
                 dpToPx(129f).toInt()

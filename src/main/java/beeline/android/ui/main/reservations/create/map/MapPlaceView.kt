@@ -41,9 +41,9 @@ class MapPlaceView(
         val r = RectF()
         r.left = 0f
         r.top = 0f
-        // The default 145 by 129 size applies only when both dimensions are null or empty; if just
-        // one is missing, the !! below throws.
-        if (placeModel.mobileButtonHeight.isNullOrEmpty() && placeModel.mobileButtonWeight.isNullOrEmpty()) {
+        // The default 145 by 129 size applies when either dimension is null or empty, as for the
+        // view's layout size, so the !! below reads two set dimensions.
+        if (placeModel.mobileButtonHeight.isNullOrEmpty() || placeModel.mobileButtonWeight.isNullOrEmpty()) {
             r.right = dpToPx(145f)
             r.bottom = dpToPx(129f)
         } else {
