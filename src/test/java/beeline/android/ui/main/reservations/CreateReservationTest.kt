@@ -11,9 +11,11 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import beeline.android.R
 import beeline.android.arch.ui.fragment.dpToPx
+import beeline.android.ui.LoadingView
 import beeline.android.ui.main.reservations.create.map.MapPlaceView
 import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
 import beeline.android.ui.scanner.QrScannerActivity
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -184,6 +187,24 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun nextBeforeTheUserHasLoadedWaitsForTheUsersId() {
+        signIn()
+        // The site holds the user's request while the next is tapped.
+        synchronized(server) {
+            activity.navController.navigate(R.id.globalToCreateReservation, bundleOf("type" to "single"))
+            idle()
+            time(R.id.startTimePicker, 16)
+            time(R.id.endTimePicker, 18)
+            click(activity.findViewById(R.id.btn_next_creating_view))
+        }
+
+        waitFor { destination == R.id.selectCityFragment }
+        val model = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<FinishRequestModel>("model")!!
+        assertEquals(7, model.initiatorId)
+        assertEquals(setOf(7), model.workerId)
+    }
+
+    @Test
     fun theMapRefusesABlockedPlaceAndShowsWhoHasABookedOne() {
         signIn()
         val tomorrow = today.plusDays(1)
@@ -225,6 +246,24 @@ class CreateReservationTest : ReservationsAppTest() {
         val booked = bookings().last()
         assertEquals(101, booked["WorkplaceIdId"].asInt)
         assertEquals(7, booked["WorkerId"].asInt)
+    }
+
+    @Test
+    fun aFailedPlaceCheckOfAQrCodeHidesTheLoadingAndSaysSo() {
+        signIn()
+        openMyReservations()
+        scan("https://office.example/qr?CityIdId=1,BuildingIdId=11,FloorIdId=21,WorkplaceId=101")
+        waitFor { destination == R.id.createReservationDateFragment }
+        pause()
+        time(R.id.startTimePicker, 16)
+        time(R.id.endTimePicker, 18)
+
+        server.stop()
+        click(activity.findViewById(R.id.btn_next_creating_view))
+
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingView && it.isShowing })
+        assertEquals(R.id.createReservationDateFragment, destination)
     }
 
     @Test

@@ -11,8 +11,11 @@ import beeline.android.ui.main.reservations.model.my_user.UserModel
 import beeline.android.utils.date.DateBeelineFormat
 import beeline.android.utils.date.MonthOfYearParser
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +35,7 @@ class CreateReservationDateViewModel(
 
     val type = MutableLiveData<String>()
     val error = MutableLiveData<String>()
-    private var userId: Int = 0
+    private val userId: Deferred<Int>
 
     val model = MutableLiveData<FinishRequestModel>()
 
@@ -47,10 +50,10 @@ class CreateReservationDateViewModel(
     val fullDateForm = ObservableField<String>()
 
     init {
-        // userId stays 0 until this coroutine finishes, so a reservation built before the user is
-        // loaded carries 0 as owner and id.
-        CoroutineScope(Dispatchers.Main).launch {
-            userId = getUser().id
+        // A reservation is built only once this load has finished: each branch of showNextScreen
+        // awaits it, and a failed load reaches errorEvent there.
+        userId = CoroutineScope(Dispatchers.Main).async {
+            getUser().id
         }
         // MonthOfYearParser receives the same zero-based month index.
         fullDateForm.set("${calendar[Calendar.DAY_OF_MONTH]} ${MonthOfYearParser.parse(calendar[Calendar.MONTH])}")
@@ -99,26 +102,26 @@ class CreateReservationDateViewModel(
                 // If type has not been set yet, showNextScreen returns without navigating and
                 // without posting an error; an unknown value does the same.
                 when (type.value ?: return) {
-                    "single" -> {
+                    "single" -> launch {
                         var direction = CreateReservationDateFragmentDirections
                             .fromCreateDateToSelectCityFragment(
                                 FinishRequestModel(
                                     bookingStart = bookingStart,
                                     bookingEnd = bookingEnd,
-                                    workerId = setOf(userId),
-                                    initiatorId = userId,
+                                    workerId = setOf(userId.await()),
+                                    initiatorId = userId.await(),
                                     type = type.value!!
                                 )
                             )
                         navigate(Route(direction))
                     }
-                    "group" -> {
+                    "group" -> launch {
                         val direction = CreateReservationDateFragmentDirections
                             .toChooseColleaguesFragment(
                                 FinishRequestModel(
                                     bookingStart = bookingStart,
                                     bookingEnd = bookingEnd,
-                                    initiatorId = userId,
+                                    initiatorId = userId.await(),
                                     type = type.value!!
                                 )
                             )
@@ -126,9 +129,9 @@ class CreateReservationDateViewModel(
                     }
                     "qr" -> {
                         // This is the only branch that needs a network check before it navigates,
-                        // so loading stays true until checkStatus returns and is cleared on both
-                        // the free and the taken outcome.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        // so loading stays true until checkStatus returns and is cleared on the
+                        // free and the taken outcome, and on a failure, which reaches errorEvent.
+                        CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, e -> loading.postValue(false); onError(e) }).launch {
                             loading.postValue(true)
                             val status = checkStatus(
                                 model.value!!.workplace.toInt(),
@@ -142,8 +145,8 @@ class CreateReservationDateViewModel(
                                         model.value!!.copy(
                                             bookingStart = bookingStart,
                                             bookingEnd = bookingEnd,
-                                            workerId = setOf(userId),
-                                            initiatorId = userId
+                                            workerId = setOf(userId.await()),
+                                            initiatorId = userId.await()
                                         )
                                     )
                                 navigate(Route(action))
