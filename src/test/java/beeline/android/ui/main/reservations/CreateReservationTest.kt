@@ -172,6 +172,25 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun aColleagueTappedInTheListTheTypedTextFilteredIsTheOneAdded() {
+        startNew(R.id.ll_multi)
+        pickTimeAndGoOn()
+        waitFor { destination == R.id.chooseColleaguesFragment }
+        val search = activity.findViewById<AutoCompleteTextView>(R.id.et_search_colleague)
+        search.setText("Пет")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { search.adapter?.count == 2 }
+
+        // Typed on before the next search: the drop-down filters the two it has.
+        search.setText("Петре")
+        waitFor { search.adapter.count == 1 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+
+        assertEquals(listOf("Петренко Ольга"), rows(R.id.rv_reservations_colleagues).map { texts(it).first() }.toList())
+    }
+
+    @Test
     fun aTimeShorterThanAnHourIsRefused() {
         signIn()
         activity.navController.navigate(R.id.globalToCreateReservation, bundleOf("type" to "single"))

@@ -81,10 +81,13 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
 
             requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_search_colleague)
                 .setOnItemClickListener { _, _, position, _ ->
+                    // The click position indexes the drop-down's rows, which the typed text may
+                    // have filtered, so the row's title, read before the text is cleared, picks the
+                    // colleague: the rows are the very title strings of the list the adapter was
+                    // built from.
+                    val title = requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_search_colleague).adapter.getItem(position)
                     requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_search_colleague).setText("")
-                    // The click position indexes the list the adapter was built from, so
-                    // colleaguesList must not change between showing the drop-down and the click.
-                    val selectedColleague = colleaguesViewModel.colleaguesList.value!![position]
+                    val selectedColleague = colleaguesViewModel.colleaguesList.value!!.first { it.title === title }
                     // Caps the selection at 15 ids; a 16th pick leaves the set unchanged.
                     if (ids.size >= 15)
                         showMessage(requireContext().resources.getString(R.string.list_size_overload))
@@ -132,6 +135,14 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
         // window start no search.
         requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_search_colleague)
             .removeTextChangedListener(textListener)
+    }
+
+    /**
+     * A search still waiting out its delay goes with the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textChangedJob?.cancel()
     }
 
     override fun onRemoveColleague(colleague: ColleagueModel, position: Int) {
