@@ -2,9 +2,10 @@
  * Shows a bottom sheet where the user picks a reservation day from a horizontal list and start and
  * end times from two 24-hour pickers, then turns the choice into begin and end times for a
  * reservation. Day, month and times live as LiveData in the companion object, so every sheet
- * instance shares them and a new sheet starts with what an earlier one left. The adapter reports
- * taps to the companion's onDateSelected, the pickers post values on every change, and the create
- * button reads them all, checks the range and passes a copy of the reservation to the listener.
+ * instance shares them: the day starts as today and then keeps the last date tapped, and each new
+ * sheet sets the times from what its own pickers show. The adapter reports taps to the companion's
+ * onDateSelected, the pickers post values on every change, and the create button reads them all,
+ * checks the range and passes a copy of the reservation to the listener.
  */
 package beeline.android.ui.main.reservations.bottom_sheet
 
@@ -28,6 +29,7 @@ import beeline.android.ui.main.reservations.model.ReservationDateModel
 import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
 import beeline.android.utils.date.DateBeelineFormat
 import beeline.android.utils.date.DateListUtils
+import beeline.android.utils.date.MonthOfYearParser
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
@@ -48,12 +50,13 @@ class ReservationDateBottomSheet : BottomSheetDialogFragment() {
      */
     companion object : ReservationDateSelectedInterface {
         private val calendar = Calendar.getInstance()
-        private var day = MutableLiveData<Int>()
-        private var month = MutableLiveData<String>()
+        private var day = MutableLiveData(calendar.get(Calendar.DAY_OF_MONTH))
+        private var month = MutableLiveData(MonthOfYearParser.parse(calendar.get(Calendar.MONTH)))
         private var fullDateForm = MutableLiveData<String>()
         /**
-         * Both hours start from the current hour with the same shift the picker listeners apply,
-         * so start equals end until a picker moves, and the create button refuses that range.
+         * Each sheet sets these from its pickers, with the same shift the picker listeners apply;
+         * both pickers show the current time, so start equals end until a picker moves, and the
+         * create button refuses that range.
          */
         private val startHour = MutableLiveData(calendar.get(Calendar.HOUR_OF_DAY) - 6)
         private val endHour = MutableLiveData(calendar.get(Calendar.HOUR_OF_DAY) - 6)
@@ -91,6 +94,14 @@ class ReservationDateBottomSheet : BottomSheetDialogFragment() {
         bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setIs24HourView(true)
         bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setTimeInterval(30)
         bottomSheetView.findViewById<TimePicker>(R.id.endTimePicker).setTimeInterval(30)
+        bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).run {
+            startHour.value = hour - 6
+            startMinute.value = minute * 30
+        }
+        bottomSheetView.findViewById<TimePicker>(R.id.endTimePicker).run {
+            endHour.value = hour - 6
+            endMinute.value = minute * 30
+        }
 
         // Hours are stored shifted by 6; the minute value is a 30-minute step index
         bottomSheetView.findViewById<TimePicker>(R.id.startTimePicker).setOnTimeChangedListener { _, hour, minute ->
