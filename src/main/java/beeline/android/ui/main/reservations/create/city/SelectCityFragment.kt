@@ -43,8 +43,8 @@ class SelectCityFragment :
             val rv: RecyclerView = rv_select_city
             rv.adapter = adapter
             rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            // The dialog is dismissed only at the end, so a failure in either fetch leaves it
-            // showing.
+            // A failure in either fetch skips this and reaches the scope's handler, which
+            // dismisses the dialog and says so.
             loadingDialog.dismiss()
         }
     }
