@@ -2,14 +2,20 @@ package beeline.android.ui.main.reservations
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import beeline.android.R
+import beeline.android.arch.ui.fragment.dpToPx
+import beeline.android.ui.LoadingView
 import beeline.android.ui.main.reservations.create.map.MapPlaceView
 import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
 import beeline.android.ui.scanner.QrScannerActivity
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -116,6 +123,35 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun thePlaceSheetStillBooksAfterTheScreenIsRecreated() {
+        startNew(R.id.ll_single)
+        pickTimeAndGoOn()
+        chooseFloor()
+
+        click(place("3-02"))
+        controller.recreate()
+        idle()
+        click(dialogView(R.id.btn_next))
+
+        waitFor { activity.findViewById<TextView>(R.id.tv_reservation_accepted_desc)?.text == "Заявка на бронирование принята" }
+        assertEquals(102, bookings().last()["WorkplaceIdId"].asInt)
+    }
+
+    @Test
+    fun theRenewSheetStillRenewsAfterTheScreenIsRecreated() {
+        signIn()
+        openMyReservations()
+        click(rows(R.id.rv_my_reservations).first { "5 этаж, место 5-01" in texts(it) }.findViewById(R.id.imageView))
+        click(dialogView(R.id.quickActionRenew))
+        controller.recreate()
+        idle()
+        click(dialogView(R.id.btn_apply))
+
+        waitFor { destination == R.id.renewReservationFragment }
+        assertEquals("${today.plusDays(1)}T09:00:00Z", booking(202)["BookingEnd"].asString)
+    }
+
+    @Test
     fun groupReservationBooksAPlaceForEachOfTwoColleagues() {
         startNew(R.id.ll_multi)
         pickTimeAndGoOn()
@@ -136,6 +172,25 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun aColleagueTappedInTheListTheTypedTextFilteredIsTheOneAdded() {
+        startNew(R.id.ll_multi)
+        pickTimeAndGoOn()
+        waitFor { destination == R.id.chooseColleaguesFragment }
+        val search = activity.findViewById<AutoCompleteTextView>(R.id.et_search_colleague)
+        search.setText("Пет")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { search.adapter?.count == 2 }
+
+        // Typed on before the next search: the drop-down filters the two it has.
+        search.setText("Петре")
+        waitFor { search.adapter.count == 1 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+
+        assertEquals(listOf("Петренко Ольга"), rows(R.id.rv_reservations_colleagues).map { texts(it).first() }.toList())
+    }
+
+    @Test
     fun aTimeShorterThanAnHourIsRefused() {
         signIn()
         activity.navController.navigate(R.id.globalToCreateReservation, bundleOf("type" to "single"))
@@ -148,6 +203,24 @@ class CreateReservationTest : ReservationsAppTest() {
 
         assertEquals("Минимальное бронирование - 1 час", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.createReservationDateFragment, destination)
+    }
+
+    @Test
+    fun nextBeforeTheUserHasLoadedWaitsForTheUsersId() {
+        signIn()
+        // The site holds the user's request while the next is tapped.
+        synchronized(server) {
+            activity.navController.navigate(R.id.globalToCreateReservation, bundleOf("type" to "single"))
+            idle()
+            time(R.id.startTimePicker, 16)
+            time(R.id.endTimePicker, 18)
+            click(activity.findViewById(R.id.btn_next_creating_view))
+        }
+
+        waitFor { destination == R.id.selectCityFragment }
+        val model = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<FinishRequestModel>("model")!!
+        assertEquals(7, model.initiatorId)
+        assertEquals(setOf(7), model.workerId)
     }
 
     @Test
@@ -168,6 +241,19 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun aPlaceWithOnlyOneButtonSizeIsLaidOutAndDrawnAtTheDefaultSize() {
+        signIn()
+        val tomorrow = today.plusDays(1)
+        val model = FinishRequestModel("${tomorrow}T04:00:00Z", "${tomorrow}T08:00:00Z", 1, 11, 22, setOf(7), 7, "", "single")
+        activity.navController.navigate(R.id.globalToMapFragment, bundleOf("id" to "22", "mapId" to 22, "level" to "5 этаж", "model" to model))
+        waitFor { activity.findViewById<ImageView>(R.id.mapView)?.drawable != null || ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(dpToPx(145f).toInt(), place("5-02").layoutParams.width)
+        val screen = activity.window.decorView
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
     fun qrCodeOfAFreePlaceLeadsThroughTheDateStraightToTheBooking() {
         signIn()
         openMyReservations()
@@ -179,6 +265,24 @@ class CreateReservationTest : ReservationsAppTest() {
         val booked = bookings().last()
         assertEquals(101, booked["WorkplaceIdId"].asInt)
         assertEquals(7, booked["WorkerId"].asInt)
+    }
+
+    @Test
+    fun aFailedPlaceCheckOfAQrCodeHidesTheLoadingAndSaysSo() {
+        signIn()
+        openMyReservations()
+        scan("https://office.example/qr?CityIdId=1,BuildingIdId=11,FloorIdId=21,WorkplaceId=101")
+        waitFor { destination == R.id.createReservationDateFragment }
+        pause()
+        time(R.id.startTimePicker, 16)
+        time(R.id.endTimePicker, 18)
+
+        server.stop()
+        click(activity.findViewById(R.id.btn_next_creating_view))
+
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingView && it.isShowing })
+        assertEquals(R.id.createReservationDateFragment, destination)
     }
 
     @Test
