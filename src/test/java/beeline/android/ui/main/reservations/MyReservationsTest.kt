@@ -1,5 +1,6 @@
 package beeline.android.ui.main.reservations
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.ui.auth.login.AuthViewModel
+import com.google.zxing.client.android.Intents
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,14 @@ class MyReservationsTest : ReservationsAppTest() {
         click(activity.findViewById(R.id.btn_prolong))
         (dialogView(R.id.renew_picker) as NumberPicker).value = option
         click(dialogView(R.id.btn_apply))
+    }
+
+    /** The scanner, as the platform returns what it read. */
+    private fun scan(code: String) {
+        click(activity.findViewById(R.id.iv_qr_scanner))
+        val scanner = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))
+        idle()
     }
 
     @Test
@@ -123,5 +133,17 @@ class MyReservationsTest : ReservationsAppTest() {
         waitFor { plan.drawable != null }
         assertEquals(450, (plan.drawable as BitmapDrawable).bitmap.width)
         assertTrue(File(activity.filesDir, "floor-21.png").readBytes().contentEquals(File("stubs/floors/floor-21.png").readBytes()))
+    }
+
+    @Test
+    fun qrCodeWithoutThePlacesNumberIsRefused() {
+        signIn()
+        openMyReservations()
+
+        scan("https://office.example/qr?CityIdId=1,BuildingIdId=11,FloorIdId=21")
+
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Что-то пошло не так", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.myReservationsFragment, destination)
     }
 }

@@ -223,6 +223,15 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
                 CoroutineScope(Dispatchers.Main).launch {
                     loadingDialog.show()
                     val array = result.contents.substringAfter("?").split(",")
+                    // A code that lacks one of the place's four numbers names no place; with all
+                    // four, the fields below take this code's numbers, not a previous one's.
+                    if (listOf("CityIdId", "BuildingIdId", "FloorIdId", "WorkplaceId").any { name ->
+                            array.lastOrNull { it.contains(name) }?.substringAfterLast("=")?.toIntOrNull() == null
+                        }) {
+                        loadingDialog.dismiss()
+                        showRegistrationError(resources.getString(R.string.something_went_wrong))
+                        return@launch
+                    }
                     array.forEach {
                         when {
                             it.contains("CityIdId") ->
