@@ -13,6 +13,7 @@ import beeline.android.ui.auth.login.AuthViewModel
 import com.google.zxing.client.android.Intents
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +146,29 @@ class MyReservationsTest : ReservationsAppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Что-то пошло не так", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.myReservationsFragment, destination)
+    }
+
+    @Test
+    fun screenMadeAnewWhileAScannedPlaceIsCheckedGoesOnWithoutACrash() {
+        signIn()
+        openMyReservations()
+        var crash: Throwable? = null
+        val main = Thread.currentThread()
+        val platform = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            // The site answers nothing until the activity has been made anew, as a configuration
+            // change does; then its answers arrive, the first screen's among them.
+            synchronized(server) {
+                scan("https://office.example/qr?CityIdId=1,BuildingIdId=11,FloorIdId=21,WorkplaceId=103")
+                activity.recreate()
+                idle()
+            }
+            val settled = System.currentTimeMillis() + 2_000
+            waitFor { System.currentTimeMillis() > settled }
+        } finally {
+            main.uncaughtExceptionHandler = platform
+        }
+        assertNull(crash)
     }
 }

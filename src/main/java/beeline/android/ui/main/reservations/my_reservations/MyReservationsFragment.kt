@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +45,6 @@ import com.google.zxing.integration.android.IntentIntegrator
 
 import java.net.HttpURLConnection
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -171,7 +170,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
 
     override fun onFinishRenewClick(value: Int, reservation: ReservationModel) {
         loadingDialog.show()
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val code = reservationsViewModel.checkAndRenewReservation(
                     workplaceId = reservation.workplaceIdId,
@@ -220,7 +219,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
             if (result.contents == null) {
                 showMessage(resources.getString(R.string.canceled))
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     loadingDialog.show()
                     val array = result.contents.substringAfter("?").split(",")
                     // A code that lacks one of the place's four numbers names no place; with all
