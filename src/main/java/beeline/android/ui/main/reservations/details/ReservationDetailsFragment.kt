@@ -106,6 +106,8 @@ class ReservationDetailsFragment :
             if (responseCode == HttpURLConnection.HTTP_NO_CONTENT) {
                 showMessage(getString(R.string.reservation_canceled))
                 navigate(Back)
+            } else {
+                showMessage(getString(R.string.something_went_wrong))
             }
         }
     }

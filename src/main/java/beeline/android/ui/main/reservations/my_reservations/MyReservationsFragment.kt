@@ -208,6 +208,8 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
                 val list = reservationsViewModel.getReservations().toList()
                 updateState(list)
                 showRegistrationError(resources.getString(R.string.reservation_canceled))
+            } else {
+                showRegistrationError(resources.getString(R.string.something_went_wrong))
             }
             loadingDialog.dismiss()
         }
