@@ -15,7 +15,6 @@ import beeline.android.ui.main.reservations.create.map.BlockedPlacesRepositoryIm
 import beeline.android.ui.main.reservations.model.map.PlaceModel
 import beeline.android.ui.main.reservations.model.my_user.UserModel
 import beeline.android.ui.main.reservations.model.reservations_models.ReservationModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -58,7 +57,7 @@ class MyReservationsViewModel(
     }
 
     suspend fun getReservations(): List<ReservationModel> {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val userId = getUser().id
             val result = repository.getAllReservations(userId).d.results
             return@withContext result
@@ -66,21 +65,21 @@ class MyReservationsViewModel(
     }
 
     suspend fun getToken(): String {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val result = tokenRepository.onGetToken().d.getContextWebInformation.formDigestValue
             return@withContext result
         }
     }
 
     suspend fun onCancelReservation(id: Int): Int {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val token = getToken()
             return@withContext changeReservationRepository.onCancelReservation(id, token)
         }
     }
 
     suspend fun onRenewReservation(id: Int, param: String): Int {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val requestBody = getRequestBody(param)
             val token = getToken()
             return@withContext changeReservationRepository.onRenewReservation(id, requestBody, token)
@@ -88,21 +87,21 @@ class MyReservationsViewModel(
     }
 
     suspend fun getUser(): UserModel {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val user = userRepositoryImpl.getUser().d
             return@withContext user
         }
     }
 
     suspend fun isPlaceUnavailable(workplaceId: Int): Boolean {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val blockedPlacesIds = getBlockedPlaces().map { it.id }
             return@withContext workplaceId in blockedPlacesIds
         }
     }
 
     suspend fun getBlockedPlaces(): List<PlaceModel> {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             val response = blockedPlacesRepositoryImpl.getBlockedPlaces()
             return@withContext response.d.results
         }
@@ -110,14 +109,14 @@ class MyReservationsViewModel(
 
     suspend fun checkStatus(workplaceId: Int, bookingStart: String, bookingEnd: String): Boolean {
         return withContext(
-            CoroutineScope(Dispatchers.IO).coroutineContext,
+            Dispatchers.IO,
             MyReservationsViewModelCheckStatusClosure2(this, workplaceId, bookingStart, bookingEnd)
         )
     }
 
     suspend fun checkAndRenewReservation(workplaceId: Int, bookingStart: String, bookingEnd: String, id: Int, param: String):
             Int {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             if (checkStatus(workplaceId, bookingStart, bookingEnd) == true) {
                 return@withContext onRenewReservation(id, param)
             } else {

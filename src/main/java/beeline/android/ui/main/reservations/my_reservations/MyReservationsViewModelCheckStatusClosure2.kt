@@ -16,7 +16,7 @@ class MyReservationsViewModelCheckStatusClosure2(
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val status: UnavailableDModel = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        val status: UnavailableDModel = withContext(Dispatchers.IO) {
             viewModel.checkPlaceStatusRepositoryImpl.checkStatus(
                 workplaceId,
                 bookingStart,
