@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import okio.BufferedSink
 import okio.buffer
 import okio.sink
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -63,10 +62,7 @@ class LevelLayerFragment :
                 )
                 // The file is written in full before any decode starts; decoding reads it back
                 // from disk under the same name, so the write must finish first.
-                val sink: BufferedSink = f.sink().buffer()
-                sink.writeAll(map.await())
-                sink.close()
-                map.await().close()
+                f.sink().buffer().use { sink -> map.await().use { sink.writeAll(it) } }
                 true
             }
             if (!isCreated.await()) {
@@ -79,7 +75,7 @@ class LevelLayerFragment :
                     requireContext().filesDir,
                     fileName(url)
                 )
-                val bitmap = BitmapFactory.decodeStream(f.inputStream())
+                val bitmap = f.inputStream().use { BitmapFactory.decodeStream(it) }
 
                 // Scales to 1.5 times the mobile size reported by the map model; for example, 800
                 // by 600 becomes 1200 by 900. The final false skips filtering.
