@@ -33,6 +33,8 @@ class ChangeReservationRepositoryImpl(private val okhttpProvider: OkhttpProvider
         var response = client.newCall(request.build()).execute()
         // Follow a single redirect manually on the same scheme and host, keeping the method, body and headers
         if (response.code == 307 || response.code == 302) {
+            // Only the redirect's status line and headers are read; closing it frees its connection.
+            response.close()
             val currentUrl = response.request.url
             // A 302 or 307 without a Location header throws here instead of returning a code.
             val redirectUrl = currentUrl.resolve(response.headers["Location"]!!)
@@ -44,7 +46,7 @@ class ChangeReservationRepositoryImpl(private val okhttpProvider: OkhttpProvider
                 response = client.newCall(request.url(redirectUrl).build()).execute()
             }
         }
-        return response.code
+        return response.use { it.code }
     }
 
     override fun onCancelReservation(id: Int, token: String): Int {
