@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,8 +45,6 @@ import com.google.zxing.integration.android.IntentIntegrator
 
 import java.net.HttpURLConnection
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -171,7 +170,7 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
 
     override fun onFinishRenewClick(value: Int, reservation: ReservationModel) {
         loadingDialog.show()
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val code = reservationsViewModel.checkAndRenewReservation(
                     workplaceId = reservation.workplaceIdId,
@@ -209,6 +208,8 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
                 val list = reservationsViewModel.getReservations().toList()
                 updateState(list)
                 showRegistrationError(resources.getString(R.string.reservation_canceled))
+            } else {
+                showRegistrationError(resources.getString(R.string.something_went_wrong))
             }
             loadingDialog.dismiss()
         }
@@ -220,9 +221,18 @@ class MyReservationsFragment : BaseFragment<FragmentMyReservationsBinding>(R.lay
             if (result.contents == null) {
                 showMessage(resources.getString(R.string.canceled))
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     loadingDialog.show()
                     val array = result.contents.substringAfter("?").split(",")
+                    // A code that lacks one of the place's four numbers names no place; with all
+                    // four, the fields below take this code's numbers, not a previous one's.
+                    if (listOf("CityIdId", "BuildingIdId", "FloorIdId", "WorkplaceId").any { name ->
+                            array.lastOrNull { it.contains(name) }?.substringAfterLast("=")?.toIntOrNull() == null
+                        }) {
+                        loadingDialog.dismiss()
+                        showRegistrationError(resources.getString(R.string.something_went_wrong))
+                        return@launch
+                    }
                     array.forEach {
                         when {
                             it.contains("CityIdId") ->
