@@ -115,7 +115,7 @@ class TaskViewModel(
                 "xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">\n" +
                 "  <soap:Body>\n" +
                 "    <ProcessFlexiTaskResponse2 xmlns=\"http://nintex.com\">\n" +
-                "      <comments>\"${escapeXml(model.comments)}\"</comments>\n" +
+                "      <comments>${escapeXml(model.comments)}</comments>\n" +
                 "      <outcome>${escapeXml(model.outcome)}</outcome>\n" +
                 "      <spTaskId>${escapeXml(model.spTaskId)}</spTaskId>\n" +
                 "      <taskListName>${escapeXml(model.taskListName)}</taskListName>\n" +
