@@ -25,7 +25,9 @@ class ChangePinFragment :
 
     lateinit var dots: List<ImageView>
 
-    private var currentState = ChangePinState.OLD
+    private var currentState: ChangePinState
+        get() = changePinViewModel.currentState
+        set(value) { changePinViewModel.currentState = value }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -26,6 +26,9 @@ class ChangePinViewModel(
     val title = ObservableInt(R.string.old_pin)
     val titleDesc = ObservableInt(R.string.old_pin_description)
     val loading = ObservableBoolean(false)
+    // The step the fragment is at; kept here with the titles and the new PIN, so a recreated
+    // fragment goes on at the same step.
+    var currentState = ChangePinState.OLD
 
     fun addNumber(number: Int) {
         if (pin.value!!.length < 4) {
