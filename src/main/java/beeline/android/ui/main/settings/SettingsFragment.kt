@@ -52,8 +52,8 @@ class SettingsFragment:BaseFragment<FragmentSettingsBinding>(R.layout.fragment_s
                         chb_turn_biometric.isEnabled = viewModel.biometricEnabled
                         chb_turn_biometric.isChecked = viewModel.biometricEnabled
                     }
-                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
-                        // Prompts the user to create credentials that your app accepts.
+                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> if (isChecked) {
+                        // Turning it on prompts the user to create credentials that your app accepts.
                         val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
                             putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
                                 BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
