@@ -36,6 +36,7 @@ class FinishTaskRepositoryImpl constructor(
         if (response.code == 307 ||
             response.code == 302) {
             val location = response.header("Location")
+            response.close()
             val request2 = request.newBuilder()
             // Throws if a 302 or 307 arrives without a Location header; a relative Location value
             // would also be passed to url() as is.
