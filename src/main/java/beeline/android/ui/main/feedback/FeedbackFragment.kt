@@ -78,7 +78,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
                 .contentResolver
                 .openInputStream(data.data!!)
             val path: Uri = data.data!!
-            val selectedImage: Bitmap = BitmapFactory.decodeStream(imageStream)!!
+            val selectedImage: Bitmap = imageStream.use { BitmapFactory.decodeStream(it) }!!
             val pathString = data.data?.path!!
             val name = pathString.substringAfterLast("/")
             feedbackAdapter.items.add(
