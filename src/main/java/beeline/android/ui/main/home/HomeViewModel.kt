@@ -4,7 +4,6 @@ import android.app.Application
 import beeline.android.arch.BaseAndroidViewModel
 import beeline.android.ui.main.UserRepositoryImpl
 import beeline.android.ui.main.reservations.model.my_user.UserModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,5 +14,5 @@ class HomeViewModel(application: Application,
      * Runs the repository call on the IO dispatcher and returns only its data field, which is null
      * when the result carries none.
      */
-    suspend fun getUser(): UserModel? = withContext(CoroutineScope(Dispatchers.IO).coroutineContext){ userRepositoryImpl.getUser().d }
+    suspend fun getUser(): UserModel? = withContext(Dispatchers.IO){ userRepositoryImpl.getUser().d }
 }

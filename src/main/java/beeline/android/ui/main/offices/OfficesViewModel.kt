@@ -3,7 +3,6 @@ package beeline.android.ui.main.offices
 import android.app.Application
 import beeline.android.arch.BaseAndroidViewModel
 import beeline.android.ui.main.offices.model.HomeOfficeModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +14,7 @@ class OfficesViewModel(
      * Runs the repository call on the IO dispatcher and returns only the results list unwrapped
      * from the response's d field.
      */
-    suspend fun getOffices(): List<HomeOfficeModel> = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+    suspend fun getOffices(): List<HomeOfficeModel> = withContext(Dispatchers.IO) {
         repository.getHomeOffices()
             .d
             .results

@@ -6,7 +6,6 @@ import beeline.android.arch.Route
 import beeline.android.ui.main.UserRepositoryImpl
 import beeline.android.ui.main.notifications.NotificationsRepositoryImpl
 import beeline.android.ui.main.notifications.model.SubscriberModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +20,7 @@ class ProfileWebViewViewModel(
     }
 
     suspend fun unsubscribe(subscriberModel: SubscriberModel) =
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) { notificationsRepositoryImpl.unsubscribe(subscriberModel) }
+        withContext(Dispatchers.IO) { notificationsRepositoryImpl.unsubscribe(subscriberModel) }
 
-    suspend fun getUser() = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) { userRepositoryImpl.getUser().d }
+    suspend fun getUser() = withContext(Dispatchers.IO) { userRepositoryImpl.getUser().d }
 }

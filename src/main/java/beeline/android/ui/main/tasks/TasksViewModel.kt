@@ -2,7 +2,6 @@ package beeline.android.ui.main.tasks
 
 import beeline.android.arch.controller.BaseViewModel
 import beeline.android.ui.main.tasks.model.TaskModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +14,7 @@ class TasksViewModel(
    * d wrapper.
    */
   suspend fun getTasks(): List<TaskModel> =
-      withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+      withContext(Dispatchers.IO) {
         // A repository failure is not caught here, so it reaches the caller.
         tasksRepositoryImpl.getTasks().d.results
       }

@@ -10,7 +10,6 @@ import beeline.android.ui.main.tasks.model.FinishTaskRequestModel
 import beeline.android.ui.main.tasks.model.JsonLinkModel
 import beeline.android.ui.main.tasks.model.JsonValuesModel
 import beeline.android.ui.main.tasks.model.UrnFormDModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +36,7 @@ class TaskViewModel(
     fun clearFileStatus() = updateFileStatus("")
 
     suspend fun getInitiatorProfile(id: String): UserModel =
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        withContext(Dispatchers.IO) {
             userRepositoryImpl.getAnotherUser(id).d
         }
 
@@ -46,7 +45,7 @@ class TaskViewModel(
         taskId: String,
         taskListId: String
     ): JsonValuesModel =
-        withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        withContext(Dispatchers.IO) {
             // Three requests run in sequence, each needing the previous result: task, then form
             // URN details, then the file's server-relative URL.
             val urnForm = getSelectedTask(baseUrl, taskId, taskListId)
@@ -66,7 +65,7 @@ class TaskViewModel(
         select: String,
         expand: String
     ): String {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             taskRepositoryImpl.getFieldsValues(baseUrl, taskId, select, expand)
         }
     }
@@ -76,13 +75,13 @@ class TaskViewModel(
         taskId: String,
         taskListId: String
     ): UrnFormDModel {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             taskRepositoryImpl.getUrnForXml(baseUrl, taskId, taskListId)
         }
     }
 
     suspend fun getTaskDetails(urn: String): List<JsonLinkModel> {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             taskRepositoryImpl.getJsonFromLink(urn).d.results
         }
     }
@@ -91,7 +90,7 @@ class TaskViewModel(
         requestBody: RequestBody,
         url: String
     ): String {
-        return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
+        return withContext(Dispatchers.IO) {
             finishTaskRepositoryImpl.finishTask(requestBody, url)
         }
     }
