@@ -1,7 +1,5 @@
 package beeline.android.ui.main.reservations
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,8 +16,6 @@ import beeline.android.arch.ui.fragment.dpToPx
 import beeline.android.ui.LoadingView
 import beeline.android.ui.main.reservations.create.map.MapPlaceView
 import beeline.android.ui.main.reservations.model.finish.FinishRequestModel
-import beeline.android.ui.scanner.QrScannerActivity
-import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,15 +85,6 @@ class CreateReservationTest : ReservationsAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         waitFor { search.isPopupShowing && search.adapter.count > 0 }
         search.onItemClickListener.onItemClick(null, null, (0 until search.adapter.count).first { search.adapter.getItem(it) == name }, 0)
-        idle()
-    }
-
-    /** The scanner, as the platform returns what it read. */
-    private fun scan(code: String) {
-        click(activity.findViewById(R.id.iv_qr_scanner))
-        val scanner = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(QrScannerActivity::class.java.name, scanner.intent.component?.className)
-        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))
         idle()
     }
 

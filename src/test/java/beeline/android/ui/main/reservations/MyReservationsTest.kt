@@ -1,6 +1,5 @@
 package beeline.android.ui.main.reservations
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.ui.auth.login.AuthViewModel
-import com.google.zxing.client.android.Intents
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,14 +41,6 @@ class MyReservationsTest : ReservationsAppTest() {
         click(activity.findViewById(R.id.btn_prolong))
         (dialogView(R.id.renew_picker) as NumberPicker).value = option
         click(dialogView(R.id.btn_apply))
-    }
-
-    /** The scanner, as the platform returns what it read. */
-    private fun scan(code: String) {
-        click(activity.findViewById(R.id.iv_qr_scanner))
-        val scanner = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))
-        idle()
     }
 
     @Test

@@ -1,5 +1,7 @@
 package beeline.android.ui.main.reservations
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import beeline.android.R
 import beeline.android.StandInAppTest
 import beeline.android.ui.main.MainActivity
+import beeline.android.ui.scanner.QrScannerActivity
+import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +57,15 @@ abstract class ReservationsAppTest : StandInAppTest() {
     fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     fun booking(id: Int) = server.items("Бронирование рабочих мест").first { it["Id"].asInt == id }
+
+    /** The scanner, as the platform returns what it read. */
+    fun scan(code: String) {
+        click(activity.findViewById(R.id.iv_qr_scanner))
+        val scanner = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QrScannerActivity::class.java.name, scanner.intent.component?.className)
+        shadowOf(activity).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))
+        idle()
+    }
 
     /** My reservations from the home screen's reservations tile, loaded. */
     fun openMyReservations() {
