@@ -90,13 +90,14 @@ fun dpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT
 fun timeText(hour: Int, minute: Int): String = String.format("%02d:%02d", hour, minute)
 
 /**
- * Lets the spinner's minute wheel step by [interval] minutes: it then shows 00, 30, ... and reports
- * the step's index as the minute.
+ * Lets the spinner's minute wheel step by [interval] minutes: it then shows 00, 30, ... from 00 on,
+ * as the screens' times start on the full hour, and reports the step's index as the minute.
  */
 fun TimePicker.setTimeInterval(interval: Int) {
     findViewById<NumberPicker>(Resources.getSystem().getIdentifier("minute", "id", "android"))?.apply {
         minValue = 0
         maxValue = 60 / interval - 1
+        value = 0
         displayedValues = Array(60 / interval) { timeText(0, it * interval).substring(3) }
     }
 }

@@ -211,6 +211,15 @@ class CreateReservationTest : ReservationsAppTest() {
     }
 
     @Test
+    fun theTimePickersStartOnTheFullHourThatIsBooked() {
+        signIn()
+        activity.navController.navigate(R.id.globalToCreateReservation, bundleOf("type" to "single"))
+        idle()
+
+        assertEquals(listOf(0, 0), listOf(R.id.startTimePicker, R.id.endTimePicker).map { activity.findViewById<TimePicker>(it).minute })
+    }
+
+    @Test
     fun theMapRefusesABlockedPlaceAndShowsWhoHasABookedOne() {
         signIn()
         val tomorrow = today.plusDays(1)
