@@ -6,7 +6,7 @@ import beeline.android.ui.main.notifications.NotificationsRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x22 : Function2<Scope, DefinitionParameters, NotificationsRepositoryImpl> {
+object NotificationsRepositoryImplDefinition : Function2<Scope, DefinitionParameters, NotificationsRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

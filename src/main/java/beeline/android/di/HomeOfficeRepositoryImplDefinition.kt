@@ -5,7 +5,7 @@ import beeline.android.ui.main.offices.HomeOfficeRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x21 : Function2<Scope, DefinitionParameters, HomeOfficeRepositoryImpl> {
+object HomeOfficeRepositoryImplDefinition : Function2<Scope, DefinitionParameters, HomeOfficeRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.details.ReservationDetailsRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x11 : Function2<Scope, DefinitionParameters, ReservationDetailsRepositoryImpl> {
+object ReservationDetailsRepositoryImplDefinition : Function2<Scope, DefinitionParameters, ReservationDetailsRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

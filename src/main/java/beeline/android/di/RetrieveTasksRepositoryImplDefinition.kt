@@ -5,7 +5,7 @@ import beeline.android.ui.main.tasks.RetrieveTasksRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x18 : Function2<Scope, DefinitionParameters, RetrieveTasksRepositoryImpl> {
+object RetrieveTasksRepositoryImplDefinition : Function2<Scope, DefinitionParameters, RetrieveTasksRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.data.PreferenceStorage
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x1 : Function2<Scope, DefinitionParameters, PreferenceStorage> {
+object PreferenceStorageDefinition : Function2<Scope, DefinitionParameters, PreferenceStorage> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.create.map.UnavailablePlacesReposito
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x16 : Function2<Scope, DefinitionParameters, UnavailablePlacesRepositoryImpl> {
+object UnavailablePlacesRepositoryImplDefinition : Function2<Scope, DefinitionParameters, UnavailablePlacesRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

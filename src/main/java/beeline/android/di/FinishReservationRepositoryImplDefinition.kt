@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.create.finish.FinishReservationRepos
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x10 : Function2<Scope, DefinitionParameters, FinishReservationRepositoryImpl> {
+object FinishReservationRepositoryImplDefinition : Function2<Scope, DefinitionParameters, FinishReservationRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

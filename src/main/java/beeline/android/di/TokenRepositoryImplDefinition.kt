@@ -5,7 +5,7 @@ import beeline.android.ui.main.TokenRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x13 : Function2<Scope, DefinitionParameters, TokenRepositoryImpl> {
+object TokenRepositoryImplDefinition : Function2<Scope, DefinitionParameters, TokenRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

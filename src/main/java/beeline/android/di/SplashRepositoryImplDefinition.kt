@@ -5,7 +5,7 @@ import beeline.android.ui.auth.splash.SplashRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x6 : Function2<Scope, DefinitionParameters, SplashRepositoryImpl> {
+object SplashRepositoryImplDefinition : Function2<Scope, DefinitionParameters, SplashRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

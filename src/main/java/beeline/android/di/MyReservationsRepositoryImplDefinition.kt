@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.my_reservations.MyReservationsReposi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x3 : Function2<Scope, DefinitionParameters, MyReservationsRepositoryImpl> {
+object MyReservationsRepositoryImplDefinition : Function2<Scope, DefinitionParameters, MyReservationsRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.CheckPlaceStatusRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x17 : Function2<Scope, DefinitionParameters, CheckPlaceStatusRepositoryImpl> {
+object CheckPlaceStatusRepositoryImplDefinition : Function2<Scope, DefinitionParameters, CheckPlaceStatusRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

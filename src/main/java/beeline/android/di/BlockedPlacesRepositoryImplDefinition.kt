@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.create.map.BlockedPlacesRepositoryIm
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x15 : Function2<Scope, DefinitionParameters, BlockedPlacesRepositoryImpl> {
+object BlockedPlacesRepositoryImplDefinition : Function2<Scope, DefinitionParameters, BlockedPlacesRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.main.tasks.task.RetrieveSelectedTaskRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x19 : Function2<Scope, DefinitionParameters, RetrieveSelectedTaskRepositoryImpl> {
+object RetrieveSelectedTaskRepositoryImplDefinition : Function2<Scope, DefinitionParameters, RetrieveSelectedTaskRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

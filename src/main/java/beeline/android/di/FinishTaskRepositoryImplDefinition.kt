@@ -5,7 +5,7 @@ import beeline.android.ui.main.tasks.task.FinishTaskRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x20 : Function2<Scope, DefinitionParameters, FinishTaskRepositoryImpl> {
+object FinishTaskRepositoryImplDefinition : Function2<Scope, DefinitionParameters, FinishTaskRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

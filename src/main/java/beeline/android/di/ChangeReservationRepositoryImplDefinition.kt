@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.ChangeReservationRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x14 : Function2<Scope, DefinitionParameters, ChangeReservationRepositoryImpl> {
+object ChangeReservationRepositoryImplDefinition : Function2<Scope, DefinitionParameters, ChangeReservationRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.create.city.CityRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x5 : Function2<Scope, DefinitionParameters, CityRepositoryImpl> {
+object CityRepositoryImplDefinition : Function2<Scope, DefinitionParameters, CityRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -5,7 +5,7 @@ import beeline.android.ui.auth.login.AuthRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x2 : Function2<Scope, DefinitionParameters, AuthRepositoryImpl> {
+object AuthRepositoryImplDefinition : Function2<Scope, DefinitionParameters, AuthRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

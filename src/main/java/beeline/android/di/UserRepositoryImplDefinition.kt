@@ -5,7 +5,7 @@ import beeline.android.ui.main.UserRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x12 : Function2<Scope, DefinitionParameters, UserRepositoryImpl> {
+object UserRepositoryImplDefinition : Function2<Scope, DefinitionParameters, UserRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

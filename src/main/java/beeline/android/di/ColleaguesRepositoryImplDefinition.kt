@@ -5,7 +5,7 @@ import beeline.android.ui.main.reservations.create.colleagues.ColleaguesReposito
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepositoryModuleRepositoryModuleClosure1x4 : Function2<Scope, DefinitionParameters, ColleaguesRepositoryImpl> {
+object ColleaguesRepositoryImplDefinition : Function2<Scope, DefinitionParameters, ColleaguesRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
