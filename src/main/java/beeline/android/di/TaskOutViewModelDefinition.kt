@@ -4,9 +4,8 @@ import beeline.android.ui.main.tasks.task.TaskOutViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x31 : (Scope, DefinitionParameters) -> TaskOutViewModel {
+object TaskOutViewModelDefinition : (Scope, DefinitionParameters) -> TaskOutViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TaskOutViewModel {
-        var baseViewModel = TaskOutViewModel(scope.get())
-        return baseViewModel
+        return TaskOutViewModel(scope.get())
     }
 }

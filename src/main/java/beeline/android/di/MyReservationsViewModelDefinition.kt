@@ -4,15 +4,14 @@ import beeline.android.ui.main.reservations.my_reservations.MyReservationsViewMo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x7 : (Scope, DefinitionParameters) -> MyReservationsViewModel {
+object MyReservationsViewModelDefinition : (Scope, DefinitionParameters) -> MyReservationsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MyReservationsViewModel {
-        var base = MyReservationsViewModel(scope.get()
+        return MyReservationsViewModel(scope.get()
                 , scope.get()
                 , scope.get()
                 , scope.get()
                 , scope.get()
                 , scope.get()
                 , scope.get())
-        return base
     }
 }

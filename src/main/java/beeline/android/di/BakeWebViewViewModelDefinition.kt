@@ -4,9 +4,8 @@ import beeline.android.ui.main.bake.BakeWebViewViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x27 : (Scope, DefinitionParameters) -> BakeWebViewViewModel {
+object BakeWebViewViewModelDefinition : (Scope, DefinitionParameters) -> BakeWebViewViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BakeWebViewViewModel {
-        var baseViewModel = BakeWebViewViewModel(scope.get())
-        return baseViewModel
+        return BakeWebViewViewModel(scope.get())
     }
 }

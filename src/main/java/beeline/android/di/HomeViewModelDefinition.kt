@@ -4,9 +4,8 @@ import beeline.android.ui.main.home.HomeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x5 : (Scope, DefinitionParameters) -> HomeViewModel {
+object HomeViewModelDefinition : (Scope, DefinitionParameters) -> HomeViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
-        var baseViewModel = HomeViewModel(scope.get(), scope.get())
-        return baseViewModel
+        return HomeViewModel(scope.get(), scope.get())
     }
 }

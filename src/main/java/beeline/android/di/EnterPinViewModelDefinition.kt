@@ -4,9 +4,8 @@ import beeline.android.ui.auth.enter_pin.EnterPinViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x3 : (Scope, DefinitionParameters) -> EnterPinViewModel {
+object EnterPinViewModelDefinition : (Scope, DefinitionParameters) -> EnterPinViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EnterPinViewModel {
-        var baseViewModel = EnterPinViewModel(scope.get())
-        return baseViewModel
+        return EnterPinViewModel(scope.get())
     }
 }

@@ -4,9 +4,8 @@ import beeline.android.ui.main.feedback.FeedbackViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ViewModelModuleViewModelModuleClosure1x6 : (Scope, DefinitionParameters) -> FeedbackViewModel {
+object FeedbackViewModelDefinition : (Scope, DefinitionParameters) -> FeedbackViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FeedbackViewModel {
-        var baseViewModel = FeedbackViewModel(scope.get())
-        return baseViewModel
+        return FeedbackViewModel(scope.get())
     }
 }
