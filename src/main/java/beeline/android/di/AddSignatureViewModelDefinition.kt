@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object AddSignatureViewModelDefinition : Function2<Scope, DefinitionParameters, AddSignatureViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): AddSignatureViewModel = AddSignatureViewModel()
 }

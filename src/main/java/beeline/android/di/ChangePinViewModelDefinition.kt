@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 object ChangePinViewModelDefinition : Function2<Scope, DefinitionParameters, ChangePinViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): ChangePinViewModel =
         ChangePinViewModel(
-            preferenceStorage = _this.get<PreferenceStorage>()
+            preferenceStorage = scope.get<PreferenceStorage>()
         )
 }

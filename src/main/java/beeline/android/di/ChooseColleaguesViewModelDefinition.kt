@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
 object ChooseColleaguesViewModelDefinition :
     Function2<Scope, DefinitionParameters, ChooseColleaguesViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): ChooseColleaguesViewModel =
         ChooseColleaguesViewModel(
-            colleaguesRepositoryImpl = _this.get<ColleaguesRepositoryImpl>()
+            colleaguesRepositoryImpl = scope.get<ColleaguesRepositoryImpl>()
         )
 
 }

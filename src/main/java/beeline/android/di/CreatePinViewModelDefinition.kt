@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  */
 object CreatePinViewModelDefinition : Function2<Scope, DefinitionParameters, CreatePinViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): CreatePinViewModel =
         CreatePinViewModel(
-            preferenceStorage = _this.get<PreferenceStorage>(),
-            repository = _this.get<AuthRepositoryImpl>()
+            preferenceStorage = scope.get<PreferenceStorage>(),
+            repository = scope.get<AuthRepositoryImpl>()
         )
 }

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
 object CreateReservationDateViewModelDefinition :
     Function2<Scope, DefinitionParameters, CreateReservationDateViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): CreateReservationDateViewModel =
         CreateReservationDateViewModel(
-            repository = _this.get<UserRepositoryImpl>(),
-            checkPlaceStatusRepositoryImpl = _this.get<CheckPlaceStatusRepositoryImpl>()
+            repository = scope.get<UserRepositoryImpl>(),
+            checkPlaceStatusRepositoryImpl = scope.get<CheckPlaceStatusRepositoryImpl>()
         )
 
 }

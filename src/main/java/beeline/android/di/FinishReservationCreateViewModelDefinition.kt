@@ -14,12 +14,12 @@ import org.koin.core.scope.Scope
 object FinishReservationCreateViewModelDefinition :
     Function2<Scope, DefinitionParameters, FinishReservationCreateViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): FinishReservationCreateViewModel =
         FinishReservationCreateViewModel(
-            repository = _this.get<FinishReservationRepositoryImpl>(),
-            tokenRepository = _this.get<TokenRepositoryImpl>()
+            repository = scope.get<FinishReservationRepositoryImpl>(),
+            tokenRepository = scope.get<TokenRepositoryImpl>()
         )
 
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * resolves from the scope.
  */
 object LevelLayerViewModelDefinition : Function2<Scope, DefinitionParameters, LevelLayerViewModel> {
-    override fun invoke(_this: Scope, it: DefinitionParameters): LevelLayerViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LevelLayerViewModel =
         LevelLayerViewModel(
-            repositoryImpl = _this.get<MapRepositoryImpl>()
+            repositoryImpl = scope.get<MapRepositoryImpl>()
         )
 }

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
  */
 object MapViewModelDefinition : Function2<Scope, DefinitionParameters, MapViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): MapViewModel =
         MapViewModel(
-            repositoryImpl = _this.get<MapRepositoryImpl>(),
-            blockedPlacesRepositoryImpl = _this.get<BlockedPlacesRepositoryImpl>(),
-            unavailablePlacesRepositoryImpl = _this.get<UnavailablePlacesRepositoryImpl>()
+            repositoryImpl = scope.get<MapRepositoryImpl>(),
+            blockedPlacesRepositoryImpl = scope.get<BlockedPlacesRepositoryImpl>(),
+            unavailablePlacesRepositoryImpl = scope.get<UnavailablePlacesRepositoryImpl>()
         )
 }

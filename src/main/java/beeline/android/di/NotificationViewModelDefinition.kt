@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 object NotificationViewModelDefinition : Function2<Scope, DefinitionParameters, NotificationViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): NotificationViewModel =
         NotificationViewModel(
-            application = _this.get<Application>()
+            application = scope.get<Application>()
         )
 }

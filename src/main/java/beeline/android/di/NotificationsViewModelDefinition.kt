@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object NotificationsViewModelDefinition : Function2<Scope, DefinitionParameters, NotificationsViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): NotificationsViewModel = NotificationsViewModel()
 }

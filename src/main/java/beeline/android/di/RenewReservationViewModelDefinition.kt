@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object RenewReservationViewModelDefinition : Function2<Scope, DefinitionParameters, RenewReservationViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): RenewReservationViewModel = RenewReservationViewModel()
 }

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 object SelectCityViewModelDefinition : Function2<Scope, DefinitionParameters, SelectCityViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): SelectCityViewModel =
         SelectCityViewModel(
-            repository = _this.get<CityRepositoryImpl>(),
-            officeRepository = _this.get<OfficeRepositoryImpl>()
+            repository = scope.get<CityRepositoryImpl>(),
+            officeRepository = scope.get<OfficeRepositoryImpl>()
         )
 
 }

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  */
 object SelectLevelViewModelDefinition : Function2<Scope, DefinitionParameters, SelectLevelViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): SelectLevelViewModel =
         SelectLevelViewModel(
-            repositoryImpl = _this.get<LevelRepositoryImpl>()
+            repositoryImpl = scope.get<LevelRepositoryImpl>()
         )
 
 }

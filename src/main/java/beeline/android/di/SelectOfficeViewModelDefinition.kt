@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  */
 object SelectOfficeViewModelDefinition : Function2<Scope, DefinitionParameters, SelectOfficeViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): SelectOfficeViewModel =
         SelectOfficeViewModel(
-            repositoryImpl = _this.get<OfficeRepositoryImpl>(),
-            levelRepository = _this.get<LevelRepositoryImpl>()
+            repositoryImpl = scope.get<OfficeRepositoryImpl>(),
+            levelRepository = scope.get<LevelRepositoryImpl>()
         )
 }

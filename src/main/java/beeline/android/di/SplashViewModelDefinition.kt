@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object SplashViewModelDefinition : Function2<Scope, DefinitionParameters, SplashViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): SplashViewModel = SplashViewModel()
 }

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
  */
 object TaskViewModelDefinition : Function2<Scope, DefinitionParameters, TaskViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): TaskViewModel =
         TaskViewModel(
-            taskRepositoryImpl = _this.get<RetrieveSelectedTaskRepositoryImpl>(),
-            finishTaskRepositoryImpl = _this.get<FinishTaskRepositoryImpl>(),
-            userRepositoryImpl = _this.get<UserRepositoryImpl>()
+            taskRepositoryImpl = scope.get<RetrieveSelectedTaskRepositoryImpl>(),
+            finishTaskRepositoryImpl = scope.get<FinishTaskRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>()
         )
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 object TasksViewModelDefinition : Function2<Scope, DefinitionParameters, TasksViewModel> {
     override fun invoke(
-        _this: Scope,
-        it: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): TasksViewModel = TasksViewModel(
-        tasksRepositoryImpl = _this.get<RetrieveTasksRepositoryImpl>()
+        tasksRepositoryImpl = scope.get<RetrieveTasksRepositoryImpl>()
     )
 }
