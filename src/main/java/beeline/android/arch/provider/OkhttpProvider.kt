@@ -185,7 +185,7 @@ class OkhttpProvider(private val preferenceStorage: PreferenceStorage) {
         return response.body?.string()!!
     }
 
-    fun executePostRequstWithoutBody(baseUrl: String): String {
+    fun executePostRequestWithoutBody(baseUrl: String): String {
         val client = client()
         val request: Request = getPostRequestWithoutBody(baseUrl)
         var response = client.newCall(request).execute()

@@ -16,6 +16,6 @@ class TokenRepositoryImpl(val okhttpProvider: OkhttpProvider) : TokenRepository 
      */
     override fun onGetToken(): TokenDModel {
         return GsonProvider.gson()
-            .fromJson(okhttpProvider.executePostRequstWithoutBody(BASE_URL), TokenDModel::class.java)
+            .fromJson(okhttpProvider.executePostRequestWithoutBody(BASE_URL), TokenDModel::class.java)
     }
 }
