@@ -177,10 +177,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val contentL
      * One LoadingView is created on first request and reused, including by the cached error
      * handler.
      */
-    @get:JvmName("loadingDialog")
     val loadingDialog: LoadingView by lazy { LoadingView(requireContext()) }
-
-    fun getLoadingDialog(): LoadingView = loadingDialog
 
     private fun dialogDismissAction(dialog: DialogInterface, which: Int) {
         dialog.dismiss()

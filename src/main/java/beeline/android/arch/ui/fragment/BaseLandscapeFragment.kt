@@ -188,8 +188,5 @@ abstract class BaseLandscapeFragment<T : ViewDataBinding>(
     /**
      * One LoadingView per fragment, created lazily because requireContext() throws before attach.
      */
-    @get:JvmName("loadingDialog")
     val loadingDialog: LoadingView by lazy { LoadingView(requireContext()) }
-
-    fun getLoadingDialog(): LoadingView = loadingDialog
 }

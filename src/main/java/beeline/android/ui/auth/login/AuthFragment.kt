@@ -33,10 +33,10 @@ class AuthFragment : BaseFragment<FragmentAuthBinding>(R.layout.fragment_auth) {
             val login = binding.etLogin.text.toString()
             val password = binding.etPassword.text.toString()
             binding.llEtPassword.error = null
-            getLoadingDialog().show()
+            loadingDialog.show()
             coroutineScope { }.launch {
                 authViewModel.onLogin(login, password)
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 val cookie = authViewModel.cookie
                 if (cookie.isNullOrEmpty()) {
                     binding.llEtPassword.error = getString(R.string.login_failed)
