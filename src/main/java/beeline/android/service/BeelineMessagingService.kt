@@ -32,8 +32,8 @@ import org.koin.core.component.KoinComponent
 
 class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
 
-    private val channelIdLazy = lazy { "main_channel" }
-    private val notificationManagerLazy = lazy { BeelineNotificationManager(this) }
+    private val channelId by lazy { "main_channel" }
+    private val notificationManager by lazy { BeelineNotificationManager(this) }
     private val logger by lazy { AppLogger(AndroidLoggerConfiguration()) }
     private val notificationsRepository by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NotificationsRepositoryImpl>() }
     private val userRepository by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<UserRepositoryImpl>() }
@@ -60,8 +60,6 @@ class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
         val notificationTitle = remoteMessage.notification?.title
         val notificationBody = remoteMessage.notification?.body
 
-        val notificationManager = notificationManagerLazy.value
-        val channelId = channelIdLazy.value
         val context = notificationManager.appContext
 
         with(NotificationManagerCompat.from(context)) {
@@ -110,14 +108,14 @@ class BeelineMessagingService : FirebaseMessagingService(), KoinComponent {
                     .setContentIntent(pendingIntent)
                     .setContentText(body)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
-                    .setGroup("beeline.android.NOTIFY")
+                    .setGroup(BeelineNotificationManager.GROUP_KEY_NOTIFY)
 
             val summaryBuilder = NotificationCompat.Builder(context, channelId)
                     .setContentTitle(context.resources.getString(R.string.app_name))
                     .setSmallIcon(R.drawable.ic_app_icon)
                     .setAutoCancel(true)
                     .setStyle(NotificationCompat.InboxStyle().addLine(body))
-                    .setGroup("beeline.android.NOTIFY")
+                    .setGroup(BeelineNotificationManager.GROUP_KEY_NOTIFY)
                     .setGroupSummary(true)
 
             // The counter is read for the PendingIntent request code and then advanced here, so
