@@ -22,15 +22,15 @@ class QrScannerActivity : Activity() {
         setContentView(R.layout.activity_qr_scanner)
 
         barcodeView = findViewById(R.id.barcode_scanner)
-        viewfinderView = findViewById(R.id.viewfinder_view);
+        viewfinderView = findViewById(R.id.viewfinder_view)
         // The capture manager needs the barcode view and the launching intent before decode starts
         // scanning.
         captureManager = CaptureManager(this, barcodeView)
         captureManager.initializeFromIntent(intent, savedInstanceState)
         // If camera permission is missing, a dialog is shown instead of silently failing.
-        captureManager.setShowMissingCameraPermissionDialog(true);
+        captureManager.setShowMissingCameraPermissionDialog(true)
         captureManager.decode()
-        viewfinderView.setLaserVisibility(false);
+        viewfinderView.setLaserVisibility(false)
         findViewById<ImageView>(R.id.btn_close).setOnClickListener {
             finish()
         }
