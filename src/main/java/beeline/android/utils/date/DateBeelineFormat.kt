@@ -11,12 +11,6 @@ object DateBeelineFormat {
     private const val WORK_CLOCK_END_TIME = 14
 
     /**
-     * SimpleDateFormat is not thread safe, so a shared instance must not be used from several
-     * threads.
-     */
-    private val dayFormat = SimpleDateFormat("dd", Locale.US)
-
-    /**
      * Gives only the hour in 24-hour form, e.g. 9 becomes "9:00" with no leading zero.
      */
     fun currentHourTime(): String = "${Calendar.getInstance()[Calendar.HOUR_OF_DAY]}:00"
@@ -39,8 +33,8 @@ object DateBeelineFormat {
 
     fun getMonthOfDateTime(date: String): String {
         val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-        val dayOfMonth = SimpleDateFormat("MM", Locale.getDefault())
-        return dayOfMonth.format(sdfInput.parse(date))
+        val month = SimpleDateFormat("MM", Locale.getDefault())
+        return month.format(sdfInput.parse(date))
     }
 
     fun getDayOfDate(date: String): String {
@@ -78,8 +72,8 @@ object DateBeelineFormat {
 
     fun getMonthOfDate(date: String): String {
         val sdfInput = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val dayOfMonth = SimpleDateFormat("MM", Locale.getDefault())
-        return dayOfMonth.format(sdfInput.parse(date))
+        val month = SimpleDateFormat("MM", Locale.getDefault())
+        return month.format(sdfInput.parse(date))
     }
 
     fun getYear(date: String): String {
@@ -199,8 +193,8 @@ object DateBeelineFormat {
     fun toIsoDateTime(date: String): String {
         val sdfInput = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         // The output carries a literal Z but is formatted in device time, not converted to UTC.
-        val dayOfMonth = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-        return dayOfMonth.format(sdfInput.parse(date))
+        val isoDateTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        return isoDateTime.format(sdfInput.parse(date))
     }
 
     fun parseDateTime(date: String): Date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(date)
