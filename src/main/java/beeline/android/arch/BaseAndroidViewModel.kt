@@ -7,9 +7,7 @@ import beeline.android.arch.controller.BaseViewModel
 /**
  * Gives view models string lookup through the Application context instead of an Activity.
  */
-open class BaseAndroidViewModel(application: Application) : BaseViewModel() {
-
-  private val application: Application = application
+open class BaseAndroidViewModel(private val application: Application) : BaseViewModel() {
 
   fun getString(@StringRes resId: Int): String = application.getString(resId)
 }
