@@ -6,7 +6,7 @@ import beeline.android.ui.main.reservations.model.map.PlaceDModel
 interface BlockedPlacesRepository : BaseRepository {
 
     /**
-     * Read as a property, so each access may fetch data.
+     * Each call fetches the places anew.
      */
     fun getBlockedPlaces(): PlaceDModel
 }

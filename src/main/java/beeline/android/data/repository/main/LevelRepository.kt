@@ -6,7 +6,7 @@ import beeline.android.ui.main.reservations.model.level.LevelDModel
 interface LevelRepository : BaseRepository {
 
     /**
-     * Property access returns all levels.
+     * Returns all levels.
      */
     fun getLevels(): LevelDModel
 }

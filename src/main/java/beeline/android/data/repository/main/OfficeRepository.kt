@@ -6,7 +6,7 @@ import beeline.android.ui.main.reservations.model.office.OfficeDModel
 interface OfficeRepository : BaseRepository {
 
     /**
-     * Property access returns the office list.
+     * Returns the office list.
      */
     fun getOffices(): OfficeDModel
 }
