@@ -15,7 +15,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 (bottom_navigation) is found by id; slot 0 is the root.
-        sViewsWithIds.put(2131361887, 1);
+        sViewsWithIds.put(beeline.android.R.id.bottom_navigation, 1);
     }
     // views
     @NonNull

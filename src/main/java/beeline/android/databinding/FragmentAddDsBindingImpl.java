@@ -17,11 +17,11 @@ public class FragmentAddDsBindingImpl extends FragmentAddDsBinding implements be
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 are found by id; slot 1 is the tagged close button.
-        sViewsWithIds.put(2131362364, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131362395, 4);
-        sViewsWithIds.put(2131362396, 5);
-        sViewsWithIds.put(2131361907, 6);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_add_ds, 2);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 3);
+        sViewsWithIds.put(beeline.android.R.id.tv_add_ds, 4);
+        sViewsWithIds.put(beeline.android.R.id.tv_add_ds_desc, 5);
+        sViewsWithIds.put(beeline.android.R.id.btn_select_ds, 6);
     }
     // views
     @NonNull

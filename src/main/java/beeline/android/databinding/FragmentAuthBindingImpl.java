@@ -17,12 +17,12 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by id; slot 0 is the root.
-        sViewsWithIds.put(2131362119, 1);
-        sViewsWithIds.put(2131362103, 2);
-        sViewsWithIds.put(2131361987, 3);
-        sViewsWithIds.put(2131362104, 4);
-        sViewsWithIds.put(2131361988, 5);
-        sViewsWithIds.put(2131361901, 6);
+        sViewsWithIds.put(beeline.android.R.id.ll_login_fields, 1);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_login, 2);
+        sViewsWithIds.put(beeline.android.R.id.et_login, 3);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_password, 4);
+        sViewsWithIds.put(beeline.android.R.id.et_password, 5);
+        sViewsWithIds.put(beeline.android.R.id.btn_login, 6);
     }
     // views
     @NonNull

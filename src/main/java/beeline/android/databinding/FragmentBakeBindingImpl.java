@@ -17,8 +17,8 @@ public class FragmentBakeBindingImpl extends FragmentBakeBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the content column, slot 2 the web view; slot 0 is the root.
-        sViewsWithIds.put(2131362108, 1);
-        sViewsWithIds.put(2131362475, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_bake_content, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_bake, 2);
     }
     // views
     @NonNull

@@ -19,16 +19,16 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding imple
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 15 are found by id; slots 1 to 5 are tagged views with bindings.
-        sViewsWithIds.put(2131362365, 6);
-        sViewsWithIds.put(2131362382, 7);
-        sViewsWithIds.put(2131362099, 8);
-        sViewsWithIds.put(2131362207, 9);
-        sViewsWithIds.put(2131362209, 10);
-        sViewsWithIds.put(2131362208, 11);
-        sViewsWithIds.put(2131362206, 12);
-        sViewsWithIds.put(2131362234, 13);
-        sViewsWithIds.put(2131362430, 14);
-        sViewsWithIds.put(2131362431, 15);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_change_pin, 6);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 7);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 8);
+        sViewsWithIds.put(beeline.android.R.id.pinOne, 9);
+        sViewsWithIds.put(beeline.android.R.id.pinTwo, 10);
+        sViewsWithIds.put(beeline.android.R.id.pinThree, 11);
+        sViewsWithIds.put(beeline.android.R.id.pinFour, 12);
+        sViewsWithIds.put(beeline.android.R.id.rv_pin_view, 13);
+        sViewsWithIds.put(beeline.android.R.id.tv_pin_changed, 14);
+        sViewsWithIds.put(beeline.android.R.id.tv_pin_changed_desc, 15);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class FragmentChatBotBindingImpl extends FragmentChatBotBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362366, 1);
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362476, 3);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_chat_bot, 1);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.web_view_chat_bot, 3);
     }
 
     public FragmentChatBotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

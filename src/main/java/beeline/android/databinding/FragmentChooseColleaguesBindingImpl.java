@@ -17,12 +17,12 @@ public class FragmentChooseColleaguesBindingImpl extends FragmentChooseColleague
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362368, 4);
-        sViewsWithIds.put(2131362382, 5);
-        sViewsWithIds.put(2131362126, 6);
-        sViewsWithIds.put(2131361989, 7);
-        sViewsWithIds.put(2131362235, 8);
-        sViewsWithIds.put(2131362094, 9);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_create_reservation_colleagues, 4);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 5);
+        sViewsWithIds.put(beeline.android.R.id.ll_rv_colleagues, 6);
+        sViewsWithIds.put(beeline.android.R.id.et_search_colleague, 7);
+        sViewsWithIds.put(beeline.android.R.id.rv_reservations_colleagues, 8);
+        sViewsWithIds.put(beeline.android.R.id.ll_buttons_container, 9);
     }
     // views
     @NonNull

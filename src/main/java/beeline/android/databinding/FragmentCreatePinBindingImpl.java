@@ -19,14 +19,14 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding imple
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131362099, 4);
-        sViewsWithIds.put(2131362207, 5);
-        sViewsWithIds.put(2131362209, 6);
-        sViewsWithIds.put(2131362208, 7);
-        sViewsWithIds.put(2131362206, 8);
-        sViewsWithIds.put(2131362234, 9);
+        sViewsWithIds.put(beeline.android.R.id.tv_login_code, 2);
+        sViewsWithIds.put(beeline.android.R.id.tv_login_code_desc, 3);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 4);
+        sViewsWithIds.put(beeline.android.R.id.pinOne, 5);
+        sViewsWithIds.put(beeline.android.R.id.pinTwo, 6);
+        sViewsWithIds.put(beeline.android.R.id.pinThree, 7);
+        sViewsWithIds.put(beeline.android.R.id.pinFour, 8);
+        sViewsWithIds.put(beeline.android.R.id.rv_pin_view, 9);
     }
     // views
     @NonNull

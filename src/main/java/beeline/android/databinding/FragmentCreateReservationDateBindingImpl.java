@@ -17,13 +17,13 @@ public class FragmentCreateReservationDateBindingImpl extends FragmentCreateRese
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362369, 5);
-        sViewsWithIds.put(2131362382, 6);
-        sViewsWithIds.put(2131362122, 7);
-        sViewsWithIds.put(2131362236, 8);
-        sViewsWithIds.put(2131362299, 9);
-        sViewsWithIds.put(2131361978, 10);
-        sViewsWithIds.put(2131362099, 11);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_create_reservation_date, 5);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 6);
+        sViewsWithIds.put(beeline.android.R.id.ll_pickers, 7);
+        sViewsWithIds.put(beeline.android.R.id.rv_reservations_dates, 8);
+        sViewsWithIds.put(beeline.android.R.id.startTimePicker, 9);
+        sViewsWithIds.put(beeline.android.R.id.endTimePicker, 10);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 11);
     }
     // views
     @NonNull

@@ -19,13 +19,13 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding impleme
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 2);
-        sViewsWithIds.put(2131362099, 3);
-        sViewsWithIds.put(2131362207, 4);
-        sViewsWithIds.put(2131362209, 5);
-        sViewsWithIds.put(2131362208, 6);
-        sViewsWithIds.put(2131362206, 7);
-        sViewsWithIds.put(2131362234, 8);
+        sViewsWithIds.put(beeline.android.R.id.tv_login_code, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 3);
+        sViewsWithIds.put(beeline.android.R.id.pinOne, 4);
+        sViewsWithIds.put(beeline.android.R.id.pinTwo, 5);
+        sViewsWithIds.put(beeline.android.R.id.pinThree, 6);
+        sViewsWithIds.put(beeline.android.R.id.pinFour, 7);
+        sViewsWithIds.put(beeline.android.R.id.rv_pin_view, 8);
     }
     // views
     @NonNull

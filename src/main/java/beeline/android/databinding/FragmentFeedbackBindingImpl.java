@@ -17,13 +17,13 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 8 are found by id; slot 1 is the tagged back button.
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362105, 3);
-        sViewsWithIds.put(2131362102, 4);
-        sViewsWithIds.put(2131361986, 5);
-        sViewsWithIds.put(2131362397, 6);
-        sViewsWithIds.put(2131362229, 7);
-        sViewsWithIds.put(2131361909, 8);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_feedback, 3);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_feedback, 4);
+        sViewsWithIds.put(beeline.android.R.id.et_feedback, 5);
+        sViewsWithIds.put(beeline.android.R.id.tv_add_photo, 6);
+        sViewsWithIds.put(beeline.android.R.id.rv_feedback, 7);
+        sViewsWithIds.put(beeline.android.R.id.btn_send, 8);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class FragmentFinishReservationCreateBindingImpl extends FragmentFinishRe
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the title (tv_reservation_accepted) is found by id; slots 0 to 2 hold the root and
         // the bound views.
-        sViewsWithIds.put(2131362442, 3);
+        sViewsWithIds.put(beeline.android.R.id.tv_reservation_accepted, 3);
     }
     // listeners
     @Nullable

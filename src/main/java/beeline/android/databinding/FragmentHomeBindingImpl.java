@@ -18,12 +18,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 7 are found by id; slot 1 (the coming-soon button, which has no id) is
         // tagged.
-        sViewsWithIds.put(2131362370, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131362074, 4);
-        sViewsWithIds.put(2131362230, 5);
-        sViewsWithIds.put(2131361893, 6);
-        sViewsWithIds.put(2131361900, 7);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_home, 2);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 3);
+        sViewsWithIds.put(beeline.android.R.id.iv_profile, 4);
+        sViewsWithIds.put(beeline.android.R.id.rv_home, 5);
+        sViewsWithIds.put(beeline.android.R.id.btn_bake, 6);
+        sViewsWithIds.put(beeline.android.R.id.btn_feedback, 7);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class FragmentHrmBindingImpl extends FragmentHrmBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the content column, slot 2 the web view; slot 0 is the root.
-        sViewsWithIds.put(2131362110, 1);
-        sViewsWithIds.put(2131362477, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_hrm_content, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_hrm, 2);
     }
     // views
     @NonNull

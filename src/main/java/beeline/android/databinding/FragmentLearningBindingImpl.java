@@ -17,8 +17,8 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the content column, slot 2 the web view; slot 0 is the root.
-        sViewsWithIds.put(2131362111, 1);
-        sViewsWithIds.put(2131362478, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_learning_content, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_learning, 2);
     }
     // views
     @NonNull

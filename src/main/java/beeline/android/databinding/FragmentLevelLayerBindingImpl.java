@@ -16,7 +16,7 @@ public class FragmentLevelLayerBindingImpl extends FragmentLevelLayerBinding imp
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The plan image (mapView) is found by id at slot 2; slot 1 is the tagged close image.
-        sViewsWithIds.put(2131362138, 2);
+        sViewsWithIds.put(beeline.android.R.id.mapView, 2);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback1;

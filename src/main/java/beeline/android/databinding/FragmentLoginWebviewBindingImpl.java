@@ -17,8 +17,8 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the content column, slot 2 the web view; slot 0 is the root.
-        sViewsWithIds.put(2131362112, 1);
-        sViewsWithIds.put(2131362479, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_login_content, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_login, 2);
     }
     // views
     @NonNull

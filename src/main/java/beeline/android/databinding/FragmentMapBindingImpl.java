@@ -24,13 +24,13 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements beelin
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362371, 3);
-        sViewsWithIds.put(2131362382, 4);
-        sViewsWithIds.put(2131362120, 5);
-        sViewsWithIds.put(2131362138, 6);
-        sViewsWithIds.put(2131362095, 7);
-        sViewsWithIds.put(2131362393, 8);
-        sViewsWithIds.put(2131362394, 9);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_map, 3);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 4);
+        sViewsWithIds.put(beeline.android.R.id.ll_map, 5);
+        sViewsWithIds.put(beeline.android.R.id.mapView, 6);
+        sViewsWithIds.put(beeline.android.R.id.ll_date, 7);
+        sViewsWithIds.put(beeline.android.R.id.tvDate, 8);
+        sViewsWithIds.put(beeline.android.R.id.tvTime, 9);
     }
     // views
     @NonNull

@@ -19,12 +19,12 @@ public class FragmentMyReservationsBindingImpl extends FragmentMyReservationsBin
     static {
         // Slots 2 to 7 hold views found by id. Slots 0 and 1, the root and the clickable image,
         // are read by the constructor.
-        sViewsWithIds.put(2131362377, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131362075, 4);
-        sViewsWithIds.put(2131362231, 5);
-        sViewsWithIds.put(2131362438, 6);
-        sViewsWithIds.put(2131361892, 7);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_reservations, 2);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 3);
+        sViewsWithIds.put(beeline.android.R.id.iv_qr_scanner, 4);
+        sViewsWithIds.put(beeline.android.R.id.rv_my_reservations, 5);
+        sViewsWithIds.put(beeline.android.R.id.tv_placeholder, 6);
+        sViewsWithIds.put(beeline.android.R.id.btn_add_reservations, 7);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     static {
         // Only the app bar is found by id, at slot 6. Slots 0 to 5 are the root, the toolbar and
         // the four text views, which the constructor reads.
-        sViewsWithIds.put(2131362372, 6);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_notification_details, 6);
     }
     // views
     @NonNull

@@ -20,10 +20,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 are found by id. Slot 0 is the root, which the constructor reads.
-        sViewsWithIds.put(2131362373, 1);
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362232, 3);
-        sViewsWithIds.put(2131362421, 4);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_notifications, 1);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.rv_notifications, 3);
+        sViewsWithIds.put(beeline.android.R.id.tv_notifications_placeholder, 4);
     }
     // views
     @NonNull

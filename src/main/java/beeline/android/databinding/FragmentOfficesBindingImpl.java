@@ -21,11 +21,11 @@ public class FragmentOfficesBindingImpl extends FragmentOfficesBinding  {
     static {
         // Slots 1 to 5 hold views found by id. The constructor casts slot 3 to the tab row, 4 to
         // the list and 5 to the title.
-        sViewsWithIds.put(2131362374, 1);
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362129, 3);
-        sViewsWithIds.put(2131362233, 4);
-        sViewsWithIds.put(2131362425, 5);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_offices, 1);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_tabs, 3);
+        sViewsWithIds.put(beeline.android.R.id.rv_offices, 4);
+        sViewsWithIds.put(beeline.android.R.id.tv_offices_placeholder, 5);
     }
     // views
     @NonNull

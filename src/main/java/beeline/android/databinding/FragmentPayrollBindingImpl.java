@@ -20,8 +20,8 @@ public class FragmentPayrollBindingImpl extends FragmentPayrollBinding  {
     static {
         // The toolbar and web view are found by id at slots 1 and 2. Slot 0 is the root itself,
         // which is why rootLayout's tag is cleared below.
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131362480, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_web_views, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_payroll, 2);
     }
 
     public FragmentPayrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

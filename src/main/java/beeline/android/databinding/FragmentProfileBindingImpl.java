@@ -22,11 +22,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362375, 3);
-        sViewsWithIds.put(2131362382, 4);
-        sViewsWithIds.put(2131362072, 5);
-        sViewsWithIds.put(2131362131, 6);
-        sViewsWithIds.put(2131362481, 7);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_profile, 3);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 4);
+        sViewsWithIds.put(beeline.android.R.id.iv_logout, 5);
+        sViewsWithIds.put(beeline.android.R.id.ll_web_views, 6);
+        sViewsWithIds.put(beeline.android.R.id.web_view_profile, 7);
     }
     // listeners
     @Nullable

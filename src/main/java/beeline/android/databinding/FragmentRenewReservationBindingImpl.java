@@ -19,7 +19,7 @@ public class FragmentRenewReservationBindingImpl extends FragmentRenewReservatio
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only index 3 is found by view id; indexes 0 to 2 hold the root and the bound views.
-        sViewsWithIds.put(2131362457, 3);
+        sViewsWithIds.put(beeline.android.R.id.tv_reservation_renewed, 3);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding imp
     static {
         // Four views with no binding expression are found by id and placed at indexes 3 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 3);
-        sViewsWithIds.put(2131362382, 4);
-        sViewsWithIds.put(2131362237, 5);
-        sViewsWithIds.put(2131362099, 6);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_choose_city, 3);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 4);
+        sViewsWithIds.put(beeline.android.R.id.rv_select_city, 5);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 6);
     }
     // views
     @NonNull

@@ -17,10 +17,10 @@ public class FragmentSelectLevelBindingImpl extends FragmentSelectLevelBinding i
         // Maps layout ids to slots in the bindings array; slots 3 to 6 hold views that are looked
         // up by id only, while slots 0 to 2 are the views with bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 3);
-        sViewsWithIds.put(2131362382, 4);
-        sViewsWithIds.put(2131362238, 5);
-        sViewsWithIds.put(2131362099, 6);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_choose_city, 3);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 4);
+        sViewsWithIds.put(beeline.android.R.id.rv_select_level, 5);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 6);
     }
     // views
     @NonNull

@@ -15,12 +15,12 @@ public class FragmentSelectOfficeBindingImpl extends FragmentSelectOfficeBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362367, 3);
-        sViewsWithIds.put(2131362382, 4);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_choose_city, 3);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 4);
         // This id differs from the level screen; the slot layout is the same, so slot 5 still
         // receives the list.
-        sViewsWithIds.put(2131362239, 5);
-        sViewsWithIds.put(2131362099, 6);
+        sViewsWithIds.put(beeline.android.R.id.rv_select_office, 5);
+        sViewsWithIds.put(beeline.android.R.id.ll_dots, 6);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 (the logo) is found by id; slot 0 is the container.
-        sViewsWithIds.put(2131362078, 1);
+        sViewsWithIds.put(beeline.android.R.id.iv_splash_loading, 1);
     }
 
     public FragmentSplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,8 +21,8 @@ public class FragmentTaskOutBindingImpl extends FragmentTaskOutBinding  {
     static {
         // The top bar (ll_web_views) and the web view (web_view_task) are found by id at slots 1
         // and 2. Slot 0 is the root itself.
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131362482, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_web_views, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_task, 2);
     }
 
     public FragmentTaskOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

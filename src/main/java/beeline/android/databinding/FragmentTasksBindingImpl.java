@@ -21,11 +21,11 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
         // App bar, toolbar, tabs, list and placeholder are found by id at slots 1 to 5; slot 0 is
         // the root. The placeholder id (tv_tasks_placeholder) is pinned to 2131362465 in
         // res/values/ids_reservations.xml.
-        sViewsWithIds.put(2131362380, 1);
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362129, 3);
-        sViewsWithIds.put(2131362240, 4);
-        sViewsWithIds.put(2131362465, 5);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_tasks, 1);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_tabs, 3);
+        sViewsWithIds.put(beeline.android.R.id.rv_tasks, 4);
+        sViewsWithIds.put(beeline.android.R.id.tv_tasks_placeholder, 5);
     }
 
     public FragmentTasksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

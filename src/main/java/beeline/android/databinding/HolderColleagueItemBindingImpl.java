@@ -16,7 +16,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The remove image (iv_remove_colleague) is found by id at slot 2.
-        sViewsWithIds.put(2131362076, 2);
+        sViewsWithIds.put(beeline.android.R.id.iv_remove_colleague, 2);
     }
 
     public HolderColleagueItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

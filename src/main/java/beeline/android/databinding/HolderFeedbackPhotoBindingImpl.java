@@ -16,9 +16,9 @@ public class HolderFeedbackPhotoBindingImpl extends HolderFeedbackPhotoBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by id; slot 0 is the root row.
-        sViewsWithIds.put(2131362070, 1);
-        sViewsWithIds.put(2131362428, 2);
-        sViewsWithIds.put(2131362069, 3);
+        sViewsWithIds.put(beeline.android.R.id.iv_holder_icon, 1);
+        sViewsWithIds.put(beeline.android.R.id.tv_photo_title, 2);
+        sViewsWithIds.put(beeline.android.R.id.iv_holder_delete, 3);
     }
 
     public HolderFeedbackPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

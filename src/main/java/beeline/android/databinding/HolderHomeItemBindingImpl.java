@@ -16,10 +16,10 @@ public class HolderHomeItemBindingImpl extends HolderHomeItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id; slot 0 is the root.
-        sViewsWithIds.put(2131362083, 1);
-        sViewsWithIds.put(2131362054, 2);
-        sViewsWithIds.put(2131362412, 3);
-        sViewsWithIds.put(2131362411, 4);
+        sViewsWithIds.put(beeline.android.R.id.layout, 1);
+        sViewsWithIds.put(beeline.android.R.id.icon, 2);
+        sViewsWithIds.put(beeline.android.R.id.tv_holder_title, 3);
+        sViewsWithIds.put(beeline.android.R.id.tv_holder_desc, 4);
     }
 
     public HolderHomeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

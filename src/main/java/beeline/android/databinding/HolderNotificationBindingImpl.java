@@ -17,7 +17,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 (the read mark) is found by id; slots 1 to 3 are the tagged texts.
-        sViewsWithIds.put(2131362071, 4);
+        sViewsWithIds.put(beeline.android.R.id.iv_is_notification_read, 4);
     }
 
     public HolderNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
