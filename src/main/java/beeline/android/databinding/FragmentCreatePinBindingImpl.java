@@ -145,7 +145,7 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding imple
             viewModel.setPinCode("");
             // The delegated value is reset before navigating so the cleared state is in place when
             // the route is taken.
-            viewModel.navigate(new ActionRoute(2131362035));
+            viewModel.navigate(new ActionRoute(beeline.android.R.id.globalToMainActivity));
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding impleme
             viewModel.setPassword("");
             viewModel.setUserName("");
             // Navigation runs last so the three values are already cleared.
-            viewModel.navigate(new ActionRoute(2131362041));
+            viewModel.navigate(new ActionRoute(beeline.android.R.id.globalToSplashFragment));
         }
     }
     // dirty flag
