@@ -72,7 +72,7 @@ public class FragmentAddDsBindingImpl extends FragmentAddDsBinding implements be
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.settings.digital_signature.AddSignatureViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentAddDsBindingImpl extends FragmentAddDsBinding implements be
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.login.AuthViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class FragmentBakeBindingImpl extends FragmentBakeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.bake.BakeWebViewViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentBakeBindingImpl extends FragmentBakeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

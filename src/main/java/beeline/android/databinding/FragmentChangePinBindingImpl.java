@@ -103,7 +103,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.settings.change_pin.ChangePinViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding imple
             // every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class FragmentFinishReservationCreateBindingImpl extends FragmentFinishRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.finish.FinishReservationCreateViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentFinishReservationCreateBindingImpl extends FragmentFinishRe
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

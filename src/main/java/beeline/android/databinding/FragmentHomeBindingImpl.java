@@ -70,7 +70,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.home.HomeViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

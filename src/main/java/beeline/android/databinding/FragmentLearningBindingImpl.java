@@ -59,7 +59,7 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setVm((beeline.android.ui.main.learning.LearningViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentLearningBindingImpl extends FragmentLearningBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class FragmentLevelLayerBindingImpl extends FragmentLevelLayerBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 20 is the view model; other ids are rejected with false.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.details.layer_level.LevelLayerViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentLevelLayerBindingImpl extends FragmentLevelLayerBinding imp
             // Bit 0x1 is not read by executeBindings; it only marks a pending rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

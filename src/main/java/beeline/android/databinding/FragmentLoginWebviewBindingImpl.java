@@ -59,7 +59,7 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.login_webview.LoginWebViewViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class FragmentTaskOutBindingImpl extends FragmentTaskOutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             // the layout does not use the view model; only its type is checked
             TaskOutViewModel viewModel = (TaskOutViewModel) variable;
         }

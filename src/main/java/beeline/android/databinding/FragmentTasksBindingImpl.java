@@ -68,7 +68,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm has no BR name of its own; it takes the view model id 20.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setVm((TasksViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
             // Marks a pending rebind only; no view depends on vm.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,10 +53,10 @@ public class HolderChooseCityBindingImpl extends HolderChooseCityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (beeline.android.BR.city == variableId) {
             setCity((CityModel) variable);
         }
-        else if (10 == variableId) {
+        else if (beeline.android.BR.name == variableId) {
             setCityName((String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class HolderChooseCityBindingImpl extends HolderChooseCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(beeline.android.BR.city);
         super.requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public class HolderChooseCityBindingImpl extends HolderChooseCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(beeline.android.BR.name);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (beeline.android.BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(beeline.android.BR.name);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (beeline.android.BR.model == variableId) {
             setModel((beeline.android.ui.main.notifications.model.NotificationModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(beeline.android.BR.model);
         super.requestRebind();
     }
 

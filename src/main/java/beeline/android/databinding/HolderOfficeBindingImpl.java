@@ -51,7 +51,7 @@ public class HolderOfficeBindingImpl extends HolderOfficeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (beeline.android.BR.office == variableId) {
             setOffice((beeline.android.ui.main.offices.model.HomeOfficeModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class HolderOfficeBindingImpl extends HolderOfficeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(beeline.android.BR.office);
         super.requestRebind();
     }
 
