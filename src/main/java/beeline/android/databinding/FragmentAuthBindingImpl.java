@@ -17,12 +17,12 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by id; slot 0 is the root.
-        sViewsWithIds.put(2131362119, 1);
-        sViewsWithIds.put(2131362103, 2);
-        sViewsWithIds.put(2131361987, 3);
-        sViewsWithIds.put(2131362104, 4);
-        sViewsWithIds.put(2131361988, 5);
-        sViewsWithIds.put(2131361901, 6);
+        sViewsWithIds.put(beeline.android.R.id.ll_login_fields, 1);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_login, 2);
+        sViewsWithIds.put(beeline.android.R.id.et_login, 3);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_password, 4);
+        sViewsWithIds.put(beeline.android.R.id.et_password, 5);
+        sViewsWithIds.put(beeline.android.R.id.btn_login, 6);
     }
     // views
     @NonNull
@@ -67,7 +67,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.login.AuthViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,12 +18,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 7 are found by id; slot 1 (the coming-soon button, which has no id) is
         // tagged.
-        sViewsWithIds.put(2131362370, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131362074, 4);
-        sViewsWithIds.put(2131362230, 5);
-        sViewsWithIds.put(2131361893, 6);
-        sViewsWithIds.put(2131361900, 7);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_home, 2);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 3);
+        sViewsWithIds.put(beeline.android.R.id.iv_profile, 4);
+        sViewsWithIds.put(beeline.android.R.id.rv_home, 5);
+        sViewsWithIds.put(beeline.android.R.id.btn_bake, 6);
+        sViewsWithIds.put(beeline.android.R.id.btn_feedback, 7);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.home.HomeViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

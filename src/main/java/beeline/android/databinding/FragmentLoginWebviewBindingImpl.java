@@ -17,8 +17,8 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the content column, slot 2 the web view; slot 0 is the root.
-        sViewsWithIds.put(2131362112, 1);
-        sViewsWithIds.put(2131362479, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_login_content, 1);
+        sViewsWithIds.put(beeline.android.R.id.web_view_login, 2);
     }
     // views
     @NonNull
@@ -59,7 +59,7 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.login_webview.LoginWebViewViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentLoginWebviewBindingImpl extends FragmentLoginWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

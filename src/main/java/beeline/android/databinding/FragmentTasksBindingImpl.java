@@ -21,11 +21,11 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
         // App bar, toolbar, tabs, list and placeholder are found by id at slots 1 to 5; slot 0 is
         // the root. The placeholder id (tv_tasks_placeholder) is pinned to 2131362465 in
         // res/values/ids_reservations.xml.
-        sViewsWithIds.put(2131362380, 1);
-        sViewsWithIds.put(2131362382, 2);
-        sViewsWithIds.put(2131362129, 3);
-        sViewsWithIds.put(2131362240, 4);
-        sViewsWithIds.put(2131362465, 5);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_tasks, 1);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 2);
+        sViewsWithIds.put(beeline.android.R.id.ll_tabs, 3);
+        sViewsWithIds.put(beeline.android.R.id.rv_tasks, 4);
+        sViewsWithIds.put(beeline.android.R.id.tv_tasks_placeholder, 5);
     }
 
     public FragmentTasksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +68,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm has no BR name of its own; it takes the view model id 20.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setVm((TasksViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
             // Marks a pending rebind only; no view depends on vm.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The remove image (iv_remove_colleague) is found by id at slot 2.
-        sViewsWithIds.put(2131362076, 2);
+        sViewsWithIds.put(beeline.android.R.id.iv_remove_colleague, 2);
     }
 
     public HolderColleagueItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (beeline.android.BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class HolderColleagueItemBindingImpl extends HolderColleagueItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(beeline.android.BR.name);
         super.requestRebind();
     }
 

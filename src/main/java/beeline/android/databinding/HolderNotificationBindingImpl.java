@@ -17,7 +17,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 (the read mark) is found by id; slots 1 to 3 are the tagged texts.
-        sViewsWithIds.put(2131362071, 4);
+        sViewsWithIds.put(beeline.android.R.id.iv_is_notification_read, 4);
     }
 
     public HolderNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (beeline.android.BR.model == variableId) {
             setModel((beeline.android.ui.main.notifications.model.NotificationModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class HolderNotificationBindingImpl extends HolderNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(beeline.android.BR.model);
         super.requestRebind();
     }
 
