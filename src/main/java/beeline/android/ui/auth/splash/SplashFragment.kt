@@ -14,17 +14,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_splash) {
 
-    private val viewModelDelegate by viewModel<SplashViewModel>()
+    private val viewModel by viewModel<SplashViewModel>()
 
     private val handler = Handler()
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The posted navigation runs 1500 ms later unless the view is destroyed first.
         handler.postDelayed({
-            viewModelDelegate.navigate(Route(SplashFragmentDirections.globalToCaptchaFragment()))
+            viewModel.navigate(Route(SplashFragmentDirections.globalToCaptchaFragment()))
         }, 1500)
     }
 
