@@ -37,8 +37,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding>(R.layout.fragment
 
     binding.viewModel = enterPinViewModel
 
-    val actionBar = (activity as AppCompatActivity).supportActionBar
-    actionBar?.show()
+    (activity as AppCompatActivity).supportActionBar?.show()
 
     /* Initialize the dots to visually represent the user's entry */
     dots = listOf(pinOne, pinTwo, pinThree, pinFour)
@@ -50,9 +49,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding>(R.layout.fragment
       } else {
         PinViewAdapter(rowsWithHidden, this, this)
       }
-    val rv = rv_pin_view
-    rv.adapter = adapter
-    rv.layoutManager = GridLayoutManager(requireContext(), 3)
+    rv_pin_view.adapter = adapter
+    rv_pin_view.layoutManager = GridLayoutManager(requireContext(), 3)
 
     /* Observe changes to the user entry and update the dots to visually represent the state */
     enterPinViewModel.pinEntry.observe(viewLifecycleOwner, { pinEntry ->
