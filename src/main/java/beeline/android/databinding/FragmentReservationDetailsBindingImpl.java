@@ -23,14 +23,14 @@ public class FragmentReservationDetailsBindingImpl extends FragmentReservationDe
         // Eight views with no binding expression are found by id and placed at indexes 8 to 15.
         // Indexes 0 to 7 hold the root and the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362376, 8);
-        sViewsWithIds.put(2131362098, 9);
-        sViewsWithIds.put(2131362268, 10);
-        sViewsWithIds.put(2131361897, 11);
-        sViewsWithIds.put(2131361904, 12);
-        sViewsWithIds.put(2131362094, 13);
-        sViewsWithIds.put(2131361906, 14);
-        sViewsWithIds.put(2131361894, 15);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_reservation, 8);
+        sViewsWithIds.put(beeline.android.R.id.ll_details_content, 9);
+        sViewsWithIds.put(beeline.android.R.id.separator, 10);
+        sViewsWithIds.put(beeline.android.R.id.btn_create_route, 11);
+        sViewsWithIds.put(beeline.android.R.id.btn_open_level_map, 12);
+        sViewsWithIds.put(beeline.android.R.id.ll_buttons_container, 13);
+        sViewsWithIds.put(beeline.android.R.id.btn_prolong, 14);
+        sViewsWithIds.put(beeline.android.R.id.btn_cancel, 15);
     }
     // views
     @NonNull

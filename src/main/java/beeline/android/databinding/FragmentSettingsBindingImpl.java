@@ -16,15 +16,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 15 are views found by id only; slots 1 to 6 are views with bound expressions.
-        sViewsWithIds.put(2131362378, 7);
-        sViewsWithIds.put(2131362382, 8);
-        sViewsWithIds.put(2131362439, 9);
-        sViewsWithIds.put(2131362440, 10);
-        sViewsWithIds.put(2131362268, 11);
-        sViewsWithIds.put(2131362466, 12);
-        sViewsWithIds.put(2131362269, 13);
-        sViewsWithIds.put(2131362270, 14);
-        sViewsWithIds.put(2131362271, 15);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_settings, 7);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 8);
+        sViewsWithIds.put(beeline.android.R.id.tv_push_notifications, 9);
+        sViewsWithIds.put(beeline.android.R.id.tv_push_notifications_desc, 10);
+        sViewsWithIds.put(beeline.android.R.id.separator, 11);
+        sViewsWithIds.put(beeline.android.R.id.tv_turn_biometric, 12);
+        sViewsWithIds.put(beeline.android.R.id.separator2, 13);
+        sViewsWithIds.put(beeline.android.R.id.separator3, 14);
+        sViewsWithIds.put(beeline.android.R.id.separator4, 15);
     }
     // views
     @NonNull
@@ -100,7 +100,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.settings.SettingsViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,17 +15,17 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements beel
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362379, 5);
-        sViewsWithIds.put(2131362382, 6);
-        sViewsWithIds.put(2131362115, 7);
-        sViewsWithIds.put(2131362464, 8);
-        sViewsWithIds.put(2131362118, 9);
-        sViewsWithIds.put(2131362413, 10);
-        sViewsWithIds.put(2131361899, 11);
-        sViewsWithIds.put(2131362107, 12);
-        sViewsWithIds.put(2131362100, 13);
-        sViewsWithIds.put(2131361983, 14);
-        sViewsWithIds.put(2131362093, 15);
+        sViewsWithIds.put(beeline.android.R.id.toolbar_task_details, 5);
+        sViewsWithIds.put(beeline.android.R.id.topAppBar, 6);
+        sViewsWithIds.put(beeline.android.R.id.ll_full_task_content, 7);
+        sViewsWithIds.put(beeline.android.R.id.tv_task_title, 8);
+        sViewsWithIds.put(beeline.android.R.id.ll_initiator_info, 9);
+        sViewsWithIds.put(beeline.android.R.id.tv_initiator_name, 10);
+        sViewsWithIds.put(beeline.android.R.id.btn_delegate, 11);
+        sViewsWithIds.put(beeline.android.R.id.ll_fields, 12);
+        sViewsWithIds.put(beeline.android.R.id.ll_et_add_commentary, 13);
+        sViewsWithIds.put(beeline.android.R.id.et_add_commentary, 14);
+        sViewsWithIds.put(beeline.android.R.id.ll_buttons, 15);
     }
     // views
     @NonNull
@@ -100,11 +100,11 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements beel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 is accepted and reports true, but the value is dropped and nothing rebinds.
-        if (9 == variableId) {
+        if (beeline.android.BR.model == variableId) {
             // the task model is accepted but not kept
             beeline.android.ui.main.tasks.model.TaskModel taskModel = (beeline.android.ui.main.tasks.model.TaskModel) variable;
         }
-        else if (20 == variableId) {
+        else if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.tasks.task.TaskViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements beel
             // both observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 
