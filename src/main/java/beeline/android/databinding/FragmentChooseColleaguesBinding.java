@@ -29,7 +29,7 @@ public abstract class FragmentChooseColleaguesBinding extends ViewDataBinding {
   public final MaterialButton doneButton;
 
   /**
-   * Bindable so notifyPropertyChanged(20) in the subclass reaches observers of this property.
+   * Bindable so notifyPropertyChanged(BR.viewModel) in the subclass reaches observers of this property.
    */
   @Bindable
   public ChooseColleaguesViewModel viewModel;

@@ -88,7 +88,7 @@ public class FragmentChooseColleaguesBindingImpl extends FragmentChooseColleague
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 20 is the only one this binding accepts; others return false.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.colleagues.ChooseColleaguesViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentChooseColleaguesBindingImpl extends FragmentChooseColleague
             // Marks the view model dirty so the next pass re-reads isFinish and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.create_pin.CreatePinViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding imple
             // alone updates no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class FragmentCreateReservationDateBindingImpl extends FragmentCreateRese
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.date.CreateReservationDateViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentCreateReservationDateBindingImpl extends FragmentCreateRese
             // together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

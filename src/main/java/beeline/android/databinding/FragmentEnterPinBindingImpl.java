@@ -81,7 +81,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.auth.enter_pin.EnterPinViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentEnterPinBindingImpl extends FragmentEnterPinBinding impleme
             // The view model bit is tracked but no view reads it, so nothing is redrawn for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements beelin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 20 is accepted. Any other id returns false without touching state.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.map.MapViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding implements beelin
             // instance and moves the registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

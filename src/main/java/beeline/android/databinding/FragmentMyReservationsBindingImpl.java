@@ -85,7 +85,7 @@ public class FragmentMyReservationsBindingImpl extends FragmentMyReservationsBin
         boolean variableSet = true;
         // Id 20 is the view model. A non-null value of another type throws ClassCastException at
         // the cast.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.my_reservations.MyReservationsViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentMyReservationsBindingImpl extends FragmentMyReservationsBin
             // instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,10 +84,10 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 goes to setModel and id 20 to setViewModel. Any other id returns false.
-        if (9 == variableId) {
+        if (beeline.android.BR.model == variableId) {
             setModel((beeline.android.ui.main.notifications.model.NotificationModel) variable);
         }
-        else if (20 == variableId) {
+        else if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.notifications.notification.NotificationViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             // listener alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(beeline.android.BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             // click handler reads mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         boolean variableSet = true;
         // Returns true for id 20, so the caller treats the variable as accepted even though
         // nothing is stored. A non-null value of another type throws at the cast.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             // the layout does not use the view model; only its type is checked
             NotificationsViewModel viewModel = (NotificationsViewModel) variable;
         }

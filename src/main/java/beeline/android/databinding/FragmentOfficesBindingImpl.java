@@ -73,7 +73,7 @@ public class FragmentOfficesBindingImpl extends FragmentOfficesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepting id 20 returns true even though no field is written.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             // the layout does not use the view model; only its type is checked
             OfficesViewModel viewModel = (OfficesViewModel) variable;
         }

@@ -62,7 +62,7 @@ public class FragmentPayrollBindingImpl extends FragmentPayrollBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             // the layout does not use the view model; only its type is checked
             PayrollWebViewViewModel viewModel = (PayrollWebViewViewModel) variable;
         }

@@ -72,7 +72,7 @@ public class FragmentRenewReservationBindingImpl extends FragmentRenewReservatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.details.renew.RenewReservationViewModel) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class FragmentRenewReservationBindingImpl extends FragmentRenewReservatio
             // and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

@@ -86,7 +86,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 20 is accepted; any other id returns false.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.city.SelectCityViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding imp
             // executeBindings tests only 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

@@ -86,7 +86,7 @@ public class FragmentSelectLevelBindingImpl extends FragmentSelectLevelBinding i
         boolean variableSet = true;
         // Only variable id 20 is handled; any other id returns false so the caller knows it was
         // not taken.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.level.SelectLevelViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentSelectLevelBindingImpl extends FragmentSelectLevelBinding i
             // keeps hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class FragmentSelectOfficeBindingImpl extends FragmentSelectOfficeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 20 is the view model; other ids are rejected with false.
-        if (20 == variableId) {
+        if (beeline.android.BR.viewModel == variableId) {
             setViewModel((beeline.android.ui.main.reservations.create.office.SelectOfficeViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentSelectOfficeBindingImpl extends FragmentSelectOfficeBinding
             // Bit 0x1 is not read by executeBindings; it only marks a pending rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(beeline.android.BR.viewModel);
         super.requestRebind();
     }
 
