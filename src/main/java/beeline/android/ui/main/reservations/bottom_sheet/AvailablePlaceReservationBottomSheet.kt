@@ -32,13 +32,13 @@ class AvailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
     val listener get() = parentFragment as PlaceReservationBottomSheetListener
     val placeModel get() = requireArguments().getParcelable<PlaceModel>("placeModel")!!
     val desc get() = requireArguments().getString("desc")!!
-    var view: MapPlaceView? = null
+    var placeView: MapPlaceView? = null
 
     companion object {
         fun newInstance(placeModel: PlaceModel, desc: String, view: MapPlaceView) =
             AvailablePlaceReservationBottomSheet().apply {
                 arguments = bundleOf("placeModel" to placeModel, "desc" to desc)
-                this.view = view
+                this.placeView = view
             }
     }
 
@@ -68,7 +68,7 @@ class AvailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        view?.changeState()
+        placeView?.changeState()
     }
 
     //Set height

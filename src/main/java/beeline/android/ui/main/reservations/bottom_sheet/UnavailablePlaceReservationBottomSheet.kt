@@ -27,13 +27,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
 
     private val placeModel get() = requireArguments().getParcelable<PlaceModel>("placeModel")!!
-    private var view: MapPlaceView? = null
+    private var placeView: MapPlaceView? = null
 
     companion object {
         fun newInstance(placeModel: PlaceModel, view: MapPlaceView) =
             UnavailablePlaceReservationBottomSheet().apply {
                 arguments = bundleOf("placeModel" to placeModel)
-                this.view = view
+                this.placeView = view
             }
     }
 
@@ -79,7 +79,7 @@ class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether by swipe, outside tap or code, so the map view is
         // always told when the sheet closes.
-        view?.changeState()
+        placeView?.changeState()
     }
 
 
