@@ -53,7 +53,7 @@ class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
         // A place with no worker leaves this text empty, since a null title is set as the text.
         tvReservedBy.text = placeModel.worker?.title
         // The reserved-for text is the day and month name formatted without a year, then a space,
-        // then the result of MediaItem.h for the booking start and end. Both bookingStart and
+        // then hoursText for the booking start and end. Both bookingStart and
         // bookingEnd are force-unwrapped, so a place without them throws here.
         tvReservedFor.text = StringBuilder().apply {
             append(

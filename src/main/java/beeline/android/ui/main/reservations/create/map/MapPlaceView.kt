@@ -47,8 +47,8 @@ class MapPlaceView(
             r.right = dpToPx(145f)
             r.bottom = dpToPx(129f)
         } else {
-            // Server dimensions are scaled by 1.75 before the s() conversion, so a width of 80
-            // becomes s(140f). Non-integer strings make toInt throw.
+            // Server dimensions are scaled by 1.75 before the dpToPx conversion, so a width of 80
+            // becomes dpToPx(140f). Non-integer strings make toInt throw.
             r.right = dpToPx(placeModel.mobileButtonWeight!!.toInt() * 1.75f)
             r.bottom = dpToPx(placeModel.mobileButtonHeight!!.toInt() * 1.75f)
         }
@@ -70,7 +70,7 @@ class MapPlaceView(
             r.centerY(),
             p
         )
-        // Status dot sits s(32f) below the title's baseline. Item modes other than these three
+        // Status dot sits dpToPx(32f) below the title's baseline. Item modes other than these three
         // strings draw no dot.
         when (placeModel.itemMode) {
             "Доступен" -> {
