@@ -24,8 +24,8 @@ class CreateReservationDateViewModel(
     private val checkPlaceStatusRepositoryImpl: CheckPlaceStatusRepositoryImpl
 ) : BaseViewModel() {
     private val calendar: Calendar = Calendar.getInstance()
-    private val start = ObservableField(DateBeelineFormat!!.currentHourTime())
-    private val end = ObservableField(DateBeelineFormat!!.currentHourTime())
+    private val start = ObservableField(DateBeelineFormat.currentHourTime())
+    private val end = ObservableField(DateBeelineFormat.currentHourTime())
     val loading = MutableLiveData<Boolean>(false)
     val day = ObservableField(calendar[Calendar.DAY_OF_MONTH].toString())
     /**
@@ -60,7 +60,7 @@ class CreateReservationDateViewModel(
         fullTimeForm.set("${start.get()} - ${end.get()}")
     }
 
-    private fun getTime() {
+    private fun updateFullTimeForm() {
         // Every change to start or end refreshes the displayed "start - end" text.
         fullTimeForm.set("${start.get()} - ${end.get()}")
     }
@@ -71,29 +71,29 @@ class CreateReservationDateViewModel(
 
     fun setEndTime(endTime: String) {
         this.end.set(endTime)
-        getTime()
+        updateFullTimeForm()
     }
 
     fun setStartTime(startTime: String) {
         this.start.set(startTime)
-        getTime()
+        updateFullTimeForm()
     }
 
     fun showNextScreen() {
         // Booking needs at least 60 minutes between start and end, both counted as hour*60+minute.
-        // Example: 9:30 to 10:30 is 630 to 570... rather 570 to 630, a 60-minute gap, so it
+        // Example: 9:30 to 10:30 is 570 to 630, a 60-minute gap, so it
         // passes; 9:30 to 10:20 fails. The startHour < endHour test also rejects ranges that stay
         // inside a single hour.
         if (startHour.value!! < endHour.value!! && (endHour.value!! * 60 + endMinute.value!! - (startHour.value!! * 60 + startMinute.value!!) >= 60)) {
             // latest allowed end, in minutes on the shifted clock
             if ((endHour.value!! * 60 + endMinute.value!!) <= 14 * 60) {
-                val bookingStart = DateBeelineFormat!!.buildDateTime(
+                val bookingStart = DateBeelineFormat.buildDateTime(
                     day.get()!!,
                     month.get()!!,
                     startHour.value!!.toString(),
                     startMinute.value!!.toString()
                 )
-                val bookingEnd = DateBeelineFormat!!.buildDateTime(
+                val bookingEnd = DateBeelineFormat.buildDateTime(
                     day.get()!!,
                     month.get()!!,
                     endHour.value!!.toString(),
@@ -103,7 +103,7 @@ class CreateReservationDateViewModel(
                 // without posting an error; an unknown value does the same.
                 when (type.value ?: return) {
                     "single" -> launch {
-                        var direction = CreateReservationDateFragmentDirections
+                        val direction = CreateReservationDateFragmentDirections
                             .fromCreateDateToSelectCityFragment(
                                 FinishRequestModel(
                                     bookingStart = bookingStart,
