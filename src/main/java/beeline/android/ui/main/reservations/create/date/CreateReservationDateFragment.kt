@@ -50,12 +50,12 @@ class CreateReservationDateFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = dateViewModel
-        val padding = requireView().findViewById<LinearLayout>(R.id.ll_pickers)
+        val pickers = requireView().findViewById<LinearLayout>(R.id.ll_pickers)
         // A zero identifier means the dimension was not found, and the bottom padding then stays
         // 0.
         val resourceId = requireContext().resources.getIdentifier("navigation_bar_height", "dimen", "android")
         val height = if (resourceId > 0) requireContext().resources.getDimensionPixelSize(resourceId) else 0
-        padding.setPadding(0, 0, 0, height)
+        pickers.setPadding(0, 0, 0, height)
         initViews()
     }
 
