@@ -40,15 +40,14 @@ class MapFragment : BaseFragment<FragmentMapBinding>(R.layout.fragment_map), Pla
     private fun initViews() {
         loadingDialog.show()
         maxSize = args.model.workerId.size
-        val date_beeline_format = DateBeelineFormat
         requireView().findViewById<TextView>(R.id.tvDate).text =
-            date_beeline_format.getDayOfMonth(args.model.bookingStart) + " " + MonthOfYearParser.parse(
-                date_beeline_format.getMonthOfDateTime(args.model.bookingStart)
+            DateBeelineFormat.getDayOfMonth(args.model.bookingStart) + " " + MonthOfYearParser.parse(
+                DateBeelineFormat.getMonthOfDateTime(args.model.bookingStart)
             )
         requireView().findViewById<TextView>(R.id.tvTime).text =
-            date_beeline_format.formatTimeSlot(args.model.bookingStart) +
+            DateBeelineFormat.formatTimeSlot(args.model.bookingStart) +
                     " - " +
-                    date_beeline_format.formatTimeSlot(args.model.bookingEnd)
+                    DateBeelineFormat.formatTimeSlot(args.model.bookingEnd)
         coroutineScope { mapViewModel.onClose() }.launch { initViewsAsync() }
         requireView().findViewById<FloatingActionButton>(R.id.fabCreateReservation)
             .setOnClickListener { onCreateGroupReservation() }
