@@ -50,13 +50,13 @@ internal suspend fun MapFragment.initViewsAsync() = kotlinx.coroutines.coroutine
         fetchMap(url)
     }
 
-    val jsonArrayStatus = CoroutineScope(Dispatchers.IO).async {
+    val fileSaved = CoroutineScope(Dispatchers.IO).async {
         fetchFile(imageUrl, result)
     }
 
     var image: Bitmap?
 
-    if (jsonArrayStatus.await()) {
+    if (fileSaved.await()) {
         image = CoroutineScope(Dispatchers.IO).async {
             fetchBitmap(imageUrl, mapUrl)
         }.await()
