@@ -27,7 +27,7 @@ class FinishReservationCreateFragment : BaseFragment<FragmentFinishReservationCr
         // The lambda passed to coroutineScope refers to onClose, and the registration runs inside
         // the launched coroutine.
         coroutineScope { finishViewModel.onClose() }.launch {
-            finishViewModel.onRegister(finishViewModel.getResponseBody(args.model))
+            finishViewModel.onRegister(finishViewModel.getRequestBody(args.model))
             // The description is set only after onRegister returns, so it appears after the
             // registration step.
             finishViewModel.titleDesc.set(requireContext().getString(R.string.tools_reservation_accepted_desc))

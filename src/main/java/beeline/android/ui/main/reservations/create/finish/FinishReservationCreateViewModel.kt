@@ -29,7 +29,7 @@ class FinishReservationCreateViewModel(
     //endregion MembersInjector
 
     //region Standard Methods
-    fun getResponseBody(model: FinishRequestModel) : RequestBody {
+    fun getRequestBody(model: FinishRequestModel) : RequestBody {
         // The JSON is built by string concatenation, so text fields such as bookingStart and
         // workplace go in unescaped; a quote inside one would break the body. Numeric ids are
         // written bare.
