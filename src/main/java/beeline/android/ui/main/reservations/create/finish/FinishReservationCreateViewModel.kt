@@ -24,9 +24,7 @@ class FinishReservationCreateViewModel(
     private val tokenRepository: TokenRepositoryImpl
 ) : BaseViewModel() {
 
-    //region MembersInjector
     val titleDesc = ObservableField<String>("")
-    //endregion MembersInjector
 
     //region Standard Methods
     fun getRequestBody(model: FinishRequestModel) : RequestBody {

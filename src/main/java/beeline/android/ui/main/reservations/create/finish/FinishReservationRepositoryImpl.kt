@@ -12,10 +12,8 @@ import okhttp3.RequestBody
  * Posts a reservation to the group-booking list and parses the created item.
  */
 class FinishReservationRepositoryImpl(private val okhttpProvider: OkhttpProvider) : FinishReservationRepository {
-    //region MembersInjector
     override val BASE_URL: String
         get() = "https://portal.example/sites/HR/_api/web/lists/GetByTitle('Бронирование рабочих мест - Групповая бронь')/items"
-    //endregion MembersInjector
 
     //region Standard Methods
     override fun onRegisterReservation(xToken: String, requestBody: RequestBody): RegisteredReservationDModel {

@@ -9,10 +9,8 @@ import beeline.android.ui.main.reservations.model.level.LevelDModel
  * Reads the floor list from the same site as the reservation lists.
  */
 class LevelRepositoryImpl(private val okhttpProvider: OkhttpProvider) : LevelRepository {
-    //region MembersInjector
     override val BASE_URL: String
         get() = "https://portal.example/sites/HR/_api/web/lists/getbytitle%28%27%D0%91%D1%80%D0%BE%D0%BD%D0%B8%D1%80%D0%BE%D0%B2%D0%B0%D0%BD%D0%B8%D0%B5%20%D1%80%D0%B0%D0%B1%D0%BE%D1%87%D0%B8%D1%85%20%D0%BC%D0%B5%D1%81%D1%82%20-%20%D0%AD%D1%82%D0%B0%D0%B6%D0%B8%27%29%2Fitems"
-    //endregion MembersInjector
 
     //region Standard Methods
     override fun getLevels(): LevelDModel {
