@@ -145,7 +145,7 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
         textChangedJob?.cancel()
     }
 
-    override fun onRemoveColleague(colleague: ColleagueModel, position: Int) {
+    override fun onRemoveColleague(colleague: ColleagueModel, id: Int) {
         colleaguesSet.remove(colleague)
         ids.remove(colleague.id)
         colleaguesViewModel.colleagues.postValue(colleaguesSet)

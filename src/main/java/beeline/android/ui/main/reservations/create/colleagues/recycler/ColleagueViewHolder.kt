@@ -15,8 +15,6 @@ class ColleagueViewHolder(
     override fun bindView(position: Int) {
         binding.name = item.title
         binding.icon.setOnClickListener {
-            // The second argument is the colleague's id, not the adapter position, despite the
-            // parameter name.
             listener.onRemoveColleague(item, item.id)
         }
     }

@@ -6,5 +6,5 @@ import beeline.android.ui.main.reservations.model.colleagues.ColleagueModel
  * Callback raised when a colleague row's remove icon is tapped.
  */
 interface OnRemoveColleagueListener {
-    fun onRemoveColleague(colleague: ColleagueModel, position: Int)
+    fun onRemoveColleague(colleague: ColleagueModel, id: Int)
 }
