@@ -43,8 +43,8 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
     private fun initViews() {
         textListener = object : TextWatcher {
             var searchFor = ""
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val searchText = p0.toString().trim()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val searchText = s.toString().trim()
                 // Trimmed text is compared with the last query, so edits that only add or remove
                 // surrounding spaces, or keep the same text, start no new search.
                 if (searchText != searchFor) {
@@ -63,8 +63,8 @@ class ChooseColleaguesFragment : BaseFragment<FragmentChooseColleaguesBinding>(R
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun afterTextChanged(p0: Editable?) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
         }
 
         coroutineScope {}.launch {
