@@ -30,8 +30,8 @@ class SelectLevelAdapter(val listener: OnLevelItemClickListener) :
      */
     private fun onItemChange(property: KProperty<*>, oldList: List<LevelModel>, newValue: List<LevelModel>) {
         // Notifies the adapter about the changes between both lists, items are compared by title
-        calculateDiff(oldList, newValue) { oldColleague: LevelModel, newColleague: LevelModel ->
-            oldColleague.title == newColleague.title
+        calculateDiff(oldList, newValue) { oldLevel: LevelModel, newLevel: LevelModel ->
+            oldLevel.title == newLevel.title
         }
     }
 

@@ -20,8 +20,8 @@ class SelectOfficeAdapter(
     }
 
     private fun onItemChange(property: KProperty<*>, oldList: List<OfficeModel>, newValue: List<OfficeModel>) {
-        calculateDiff(oldList, newValue) { oldColleague, newColleague ->
-            oldColleague.title == newColleague.title
+        calculateDiff(oldList, newValue) { oldOffice, newOffice ->
+            oldOffice.title == newOffice.title
         }
     }
 
