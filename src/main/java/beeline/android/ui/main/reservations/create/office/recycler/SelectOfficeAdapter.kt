@@ -30,12 +30,10 @@ class SelectOfficeAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<OfficeModel, out ViewDataBinding> {
-        val viewHolder = SelectOfficeViewHolder(
+        return SelectOfficeViewHolder(
             inflate(parent, R.layout.holder_select_office),
             listener = listener,
             levels
         )
-
-        return viewHolder
     }
 }
