@@ -42,10 +42,10 @@ class SelectOfficeFragment :
         coroutineScope {}.launch {
             val levels = selectOfficeViewModel.getLevels()
             SelectOfficeAdapter(this@SelectOfficeFragment, levels).apply {
-                val officesFuture = selectOfficeViewModel.getOffices()
+                val offices = selectOfficeViewModel.getOffices()
                 // For example, with args.parentId = 3, only offices whose parentId1 is 3 are
                 // shown, and if none match, the list stays empty.
-                setItems(officesFuture.filter {
+                setItems(offices.filter {
                     it.parentId1 == args.parentId
                 }.toList())
                 with(rv_select_office) {
@@ -74,7 +74,7 @@ class SelectOfficeFragment :
     }
 
     /**
-     * The office id is passed twice: once inside the copied FinishRequestModel as officeid, and
+     * The office id is passed twice: once inside the copied FinishRequestModel as buildingIdId, and
      * once as the parentId argument of the level screen.
      */
     override fun onOfficeItemClick(officeModel: OfficeModel) {
