@@ -74,12 +74,12 @@ class ReservationDateBottomSheet : BottomSheetDialogFragment() {
         fun newInstance(reservation: FinishRequestModel) =
             ReservationDateBottomSheet().apply { arguments = bundleOf("reservation" to reservation) }
 
-        override fun onDateSelected(reservationModel: ReservationDateModel) {
+        override fun onDateSelected(date: ReservationDateModel) {
             // postValue applies the value on the main thread later, so the create button sees it
             // only after that dispatch.
-            day.postValue(reservationModel.day)
-            month.postValue(reservationModel.month)
-            fullDateForm.postValue("${reservationModel.day} ${reservationModel.month}")
+            day.postValue(date.day)
+            month.postValue(date.month)
+            fullDateForm.postValue("${date.day} ${date.month}")
         }
     }
 

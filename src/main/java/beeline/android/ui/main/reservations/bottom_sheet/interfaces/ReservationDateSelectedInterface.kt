@@ -6,5 +6,5 @@ import beeline.android.ui.main.reservations.model.ReservationDateModel
  * Gets the day and parsed month of the selected date row.
  */
 interface ReservationDateSelectedInterface {
-    fun onDateSelected(reservationModel: ReservationDateModel)
+    fun onDateSelected(date: ReservationDateModel)
 }

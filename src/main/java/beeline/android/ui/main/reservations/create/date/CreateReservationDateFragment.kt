@@ -39,11 +39,11 @@ class CreateReservationDateFragment :
          * across fragment instances.
          */
         val mAdapter = ReservationDateAdapter(DateListUtils.generateDateRows(), this)
-        override fun onDateSelected(reservationModel: ReservationDateModel) {
-            day.postValue(reservationModel.day)
-            month.postValue(reservationModel.month)
+        override fun onDateSelected(date: ReservationDateModel) {
+            day.postValue(date.day)
+            month.postValue(date.month)
             // Built as "<day> <month>", e.g. day 5 and month "May" give "5 May".
-            fullDateForm.postValue("${reservationModel.day} ${reservationModel.month}")
+            fullDateForm.postValue("${date.day} ${date.month}")
         }
     }
 
