@@ -40,7 +40,7 @@ class RenewReservationBottomSheet : BottomSheetDialogFragment() {
         val contentView = View.inflate(context, R.layout.bottom_sheet_renew_reservation, null)
         val picker = contentView.findViewById<NumberPicker>(R.id.renew_picker)
         // minValue stays at its default of 0, so the indices run from 0 to size - 1, one for each
-        // label; with three labels maxValue is 2, and choosing the third label reports 2.
+        // label; with four labels maxValue is 3, and choosing the fourth label reports 3.
         picker.maxValue = renew_elements.size - 1
         picker.displayedValues = renew_elements
         dialog.setContentView(contentView)
