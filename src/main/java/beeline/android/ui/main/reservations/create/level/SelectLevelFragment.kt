@@ -72,12 +72,12 @@ class SelectLevelFragment :
     override fun onLevelItemClick(levelModel: LevelModel) {
         // The text check means a null spacesIds goes to the id fallback, so a level with id 7 and
         // no spacesIds passes "7". Any value whose text is "null" takes the same path.
-        val buildingId = if (levelModel.spacesIds.toString() != "null")  levelModel.spacesIds!! else  levelModel.id.toString()
+        val parentIds = if (levelModel.spacesIds.toString() != "null")  levelModel.spacesIds!! else  levelModel.id.toString()
 
         navigate(command = Route(
             SelectLevelFragmentDirections.toMapFragment(
                 args.model.copy(floorIdId = levelModel.id),
-                buildingId,
+                parentIds,
                 levelModel.id,
                 levelModel.title
             )

@@ -10,7 +10,7 @@ import java.io.Serializable
 
 class SelectLevelFragmentDirections private constructor() {
     /**
-     * Arguments for the map screen: id is the building or spaces id as a string, mapId is the
+     * Arguments for the map screen: id holds the spaces ids or else the level id, mapId is the
      * level id and level is its title.
      */
     data class ToMapFragment(
