@@ -27,13 +27,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
 
     private val placeModel get() = requireArguments().getParcelable<PlaceModel>("placeModel")!!
-    private var view: MapPlaceView? = null
+    private var placeView: MapPlaceView? = null
 
     companion object {
         fun newInstance(placeModel: PlaceModel, view: MapPlaceView) =
             UnavailablePlaceReservationBottomSheet().apply {
                 arguments = bundleOf("placeModel" to placeModel)
-                this.view = view
+                this.placeView = view
             }
     }
 
@@ -53,7 +53,7 @@ class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
         // A place with no worker leaves this text empty, since a null title is set as the text.
         tvReservedBy.text = placeModel.worker?.title
         // The reserved-for text is the day and month name formatted without a year, then a space,
-        // then the result of MediaItem.h for the booking start and end. Both bookingStart and
+        // then hoursText for the booking start and end. Both bookingStart and
         // bookingEnd are force-unwrapped, so a place without them throws here.
         tvReservedFor.text = StringBuilder().apply {
             append(
@@ -79,7 +79,7 @@ class UnavailablePlaceReservationBottomSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether by swipe, outside tap or code, so the map view is
         // always told when the sheet closes.
-        view?.changeState()
+        placeView?.changeState()
     }
 
 

@@ -39,23 +39,23 @@ class CreateReservationDateFragment :
          * across fragment instances.
          */
         val mAdapter = ReservationDateAdapter(DateListUtils.generateDateRows(), this)
-        override fun onDateSelected(reservationModel: ReservationDateModel) {
-            day.postValue(reservationModel.day)
-            month.postValue(reservationModel.month)
+        override fun onDateSelected(date: ReservationDateModel) {
+            day.postValue(date.day)
+            month.postValue(date.month)
             // Built as "<day> <month>", e.g. day 5 and month "May" give "5 May".
-            fullDateForm.postValue("${reservationModel.day} ${reservationModel.month}")
+            fullDateForm.postValue("${date.day} ${date.month}")
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = dateViewModel
-        val padding = requireView().findViewById<LinearLayout>(R.id.ll_pickers)
+        val pickers = requireView().findViewById<LinearLayout>(R.id.ll_pickers)
         // A zero identifier means the dimension was not found, and the bottom padding then stays
         // 0.
         val resourceId = requireContext().resources.getIdentifier("navigation_bar_height", "dimen", "android")
         val height = if (resourceId > 0) requireContext().resources.getDimensionPixelSize(resourceId) else 0
-        padding.setPadding(0, 0, 0, height)
+        pickers.setPadding(0, 0, 0, height)
         initViews()
     }
 

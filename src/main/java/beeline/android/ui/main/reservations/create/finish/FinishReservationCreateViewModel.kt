@@ -24,12 +24,10 @@ class FinishReservationCreateViewModel(
     private val tokenRepository: TokenRepositoryImpl
 ) : BaseViewModel() {
 
-    //region MembersInjector
     val titleDesc = ObservableField<String>("")
-    //endregion MembersInjector
 
     //region Standard Methods
-    fun getResponseBody(model: FinishRequestModel) : RequestBody {
+    fun getRequestBody(model: FinishRequestModel) : RequestBody {
         // The JSON is built by string concatenation, so text fields such as bookingStart and
         // workplace go in unescaped; a quote inside one would break the body. Numeric ids are
         // written bare.

@@ -20,8 +20,8 @@ class SelectOfficeAdapter(
     }
 
     private fun onItemChange(property: KProperty<*>, oldList: List<OfficeModel>, newValue: List<OfficeModel>) {
-        calculateDiff(oldList, newValue) { oldColleague, newColleague ->
-            oldColleague.title == newColleague.title
+        calculateDiff(oldList, newValue) { oldOffice, newOffice ->
+            oldOffice.title == newOffice.title
         }
     }
 
@@ -30,12 +30,10 @@ class SelectOfficeAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<OfficeModel, out ViewDataBinding> {
-        val viewHolder = SelectOfficeViewHolder(
+        return SelectOfficeViewHolder(
             inflate(parent, R.layout.holder_select_office),
             listener = listener,
             levels
         )
-
-        return viewHolder
     }
 }
