@@ -110,7 +110,7 @@ class MyReservationsViewModel(
     suspend fun checkStatus(workplaceId: Int, bookingStart: String, bookingEnd: String): Boolean {
         return withContext(
             Dispatchers.IO,
-            MyReservationsViewModelCheckStatusClosure2(this, workplaceId, bookingStart, bookingEnd)
+            PlaceIsFreeCheck(this, workplaceId, bookingStart, bookingEnd)
         )
     }
 

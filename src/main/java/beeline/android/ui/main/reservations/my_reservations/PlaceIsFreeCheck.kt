@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns true when the place status check for the booking period yields no results.
  */
-class MyReservationsViewModelCheckStatusClosure2(
+class PlaceIsFreeCheck(
     val viewModel: MyReservationsViewModel,
     val workplaceId: Int,
     val bookingStart: String,
