@@ -31,8 +31,8 @@ class ReservationsAdapter(private val listener: ReservationViewListener) : BaseR
      */
     fun onItemChange(prop: KProperty<*>, oldList: List<ReservationModel>, newValue: List<ReservationModel>) {
         // Notifies the adapter about the changes, matching items by id
-        calculateDiff(oldList, newValue) { oldConversation, newConversation ->
-            oldConversation.id == newConversation.id
+        calculateDiff(oldList, newValue) { oldReservation, newReservation ->
+            oldReservation.id == newReservation.id
         }
     }
 }
