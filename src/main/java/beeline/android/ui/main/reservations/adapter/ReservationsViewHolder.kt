@@ -5,14 +5,12 @@ import beeline.android.arch.ui.recycler.BaseViewHolder
 import beeline.android.databinding.HolderReservationBinding
 import beeline.android.ui.main.reservations.model.reservations_models.ReservationModel
 import beeline.android.utils.date.DateBeelineFormat
-import beeline.android.utils.date.MonthOfYearParser
 import org.jsoup.Jsoup
 
 class ReservationsViewHolder(binding: ViewDataBinding, private val listener: ReservationViewListener) : BaseViewHolder<ReservationModel, HolderReservationBinding>(binding) {
     override fun bindView(position: Int) {
         binding.run {
             setDate(DateBeelineFormat)
-            MonthOfYearParser()
             setReservation(item)
             btnToSettings.setOnClickListener { listener.onSettingsClick(item) }
             place.setOnClickListener { listener.onReservationClick(item) }
