@@ -38,13 +38,11 @@ class MyReservationsViewModel(
     private var pushEnabled by preferenceStorage.sharedPrefs.boolean(false)
 
     private fun getRequestBody(date: String): RequestBody {
-        val body = "{\"BookingEnd\":\"$date\"}".toRequestBody("application/json".toMediaTypeOrNull()!!)
-        return body
+        return "{\"BookingEnd\":\"$date\"}".toRequestBody("application/json".toMediaTypeOrNull()!!)
     }
 
     fun onHomePressed() {
-        val direction = MyReservationsFragmentDirections.globalToHomeFragment()
-        navigate(Route(direction))
+        navigate(Route(MyReservationsFragmentDirections.globalToHomeFragment()))
     }
 
     fun onLogout() {
@@ -52,22 +50,19 @@ class MyReservationsViewModel(
         password = ""
         userName = ""
         pushEnabled = false
-        val action = R.id.action_global_to_loginFragment
-        navigate(ActionRoute(action))
+        navigate(ActionRoute(R.id.action_global_to_loginFragment))
     }
 
     suspend fun getReservations(): List<ReservationModel> {
         return withContext(Dispatchers.IO) {
             val userId = getUser().id
-            val result = repository.getAllReservations(userId).d.results
-            return@withContext result
+            repository.getAllReservations(userId).d.results
         }
     }
 
     suspend fun getToken(): String {
         return withContext(Dispatchers.IO) {
-            val result = tokenRepository.onGetToken().d.getContextWebInformation.formDigestValue
-            return@withContext result
+            tokenRepository.onGetToken().d.getContextWebInformation.formDigestValue
         }
     }
 
@@ -88,8 +83,7 @@ class MyReservationsViewModel(
 
     suspend fun getUser(): UserModel {
         return withContext(Dispatchers.IO) {
-            val user = userRepositoryImpl.getUser().d
-            return@withContext user
+            userRepositoryImpl.getUser().d
         }
     }
 
@@ -102,8 +96,7 @@ class MyReservationsViewModel(
 
     suspend fun getBlockedPlaces(): List<PlaceModel> {
         return withContext(Dispatchers.IO) {
-            val response = blockedPlacesRepositoryImpl.getBlockedPlaces()
-            return@withContext response.d.results
+            blockedPlacesRepositoryImpl.getBlockedPlaces().d.results
         }
     }
 
@@ -117,7 +110,7 @@ class MyReservationsViewModel(
     suspend fun checkAndRenewReservation(workplaceId: Int, bookingStart: String, bookingEnd: String, id: Int, param: String):
             Int {
         return withContext(Dispatchers.IO) {
-            if (checkStatus(workplaceId, bookingStart, bookingEnd) == true) {
+            if (checkStatus(workplaceId, bookingStart, bookingEnd)) {
                 return@withContext onRenewReservation(id, param)
             } else {
                 return@withContext 0
