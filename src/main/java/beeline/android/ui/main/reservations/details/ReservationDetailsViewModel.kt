@@ -86,7 +86,7 @@ class ReservationDetailsViewModel(
                 // The IO context is applied twice here, once by async and again by withContext,
                 // and the repository call runs under both.
                 withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                    var checkPlace = checkPlaceStatusRepositoryImpl.checkStatus(
+                    val checkPlace = checkPlaceStatusRepositoryImpl.checkStatus(
                         workplaceId,
                         bookingStart,
                         bookingEnd
