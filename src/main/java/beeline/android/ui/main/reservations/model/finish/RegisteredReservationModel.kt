@@ -3,8 +3,7 @@ package beeline.android.ui.main.reservations.model.finish
 import com.google.gson.annotations.SerializedName
 
 /**
- * The nonstandard capitalized property names are part of the contract, so renaming them changes
- * every field name the class exposes.
+ * The capitalized names in @SerializedName are the list's field names, as the server sends them.
  */
 data class RegisteredReservationModel(
     @SerializedName("Id") val id: Int,
