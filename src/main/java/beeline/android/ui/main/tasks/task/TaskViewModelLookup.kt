@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-internal class TaskFragmentSpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: Function0<DefinitionParameters>?) :
+internal class TaskViewModelLookup(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: Function0<DefinitionParameters>?) :
         Function0<TaskViewModel> {
         override fun invoke(): TaskViewModel {
             return owner.getViewModel(qualifier, clazz = TaskViewModel::class, parameters = parameters)
