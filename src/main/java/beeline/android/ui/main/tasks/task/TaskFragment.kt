@@ -72,7 +72,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
             addView(NormalButton(requireContext()).apply {
                 setTitle(jsonOutcome.buttonLabel)
                 outcome = jsonOutcome.outcome
-                setOnButtonClickListener(TaskFragmentAddButtonInlinedApplyLambda1(this@TaskFragment, jsonOutcome, url))
+                setOnButtonClickListener(TaskOutcomeClickListener(this@TaskFragment, jsonOutcome, url))
             })
         }
     }
@@ -134,7 +134,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
         CoroutineScope(
             Dispatchers.Main + getErrorHandler(
                 resources.getString(R.string.not_supported),
-                TaskFragmentInitViewsClosure(viewModel)
+                BackAfterTaskLoadError(viewModel)
             )
         ).launch {
             with(args.model) {
@@ -169,7 +169,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
 
                 //Get expand strings
                 val expand = responseBody.itemFields.filter { it.expand }
-                var expandString = expand.joinToString(",", transform = TaskFragmentInitViewsExpandClosure2x2)
+                var expandString = expand.joinToString(",", transform = FieldExpandColumn)
                 val containsManagedMetadata =
                     responseBody.itemFields.any { it.field == "ManagedMetadata" }
                 if (containsManagedMetadata) {
@@ -178,7 +178,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
 
 
                 //Get select string
-                val selectString = responseBody.itemFields.joinToString(",", transform = TaskFragmentInitViewsSelectClosure2x1)
+                val selectString = responseBody.itemFields.joinToString(",", transform = FieldSelectColumns)
 
 
                 val url = urnModelForTask.workflowLink.url.substringAfter("=")

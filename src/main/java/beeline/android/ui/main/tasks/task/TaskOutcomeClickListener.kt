@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class TaskFragmentAddButtonInlinedApplyLambda1(val fragment: TaskFragment, val jsonOutcome: JsonOutcomesValue, val url: String) : Function0<Unit> {
+internal class TaskOutcomeClickListener(val fragment: TaskFragment, val jsonOutcome: JsonOutcomesValue, val url: String) : Function0<Unit> {
     override fun invoke() {
         if (fragment.checkCommentaryField()) {
             fragment.loadingDialog.show()

@@ -2,7 +2,7 @@ package beeline.android.ui.main.tasks.task
 
 import beeline.android.ui.main.tasks.model.JsonFieldsValue
 
-internal object TaskFragmentInitViewsSelectClosure2x1 : Function1<JsonFieldsValue, CharSequence> {
+internal object FieldSelectColumns : Function1<JsonFieldsValue, CharSequence> {
     // Expanded fields select their expand path; managed metadata selects the taxonomy columns
     override fun invoke(it: JsonFieldsValue): CharSequence {
         return when {

@@ -1,6 +1,6 @@
 package beeline.android.ui.main.tasks.task
 
-internal class TaskFragmentInitViewsClosure(private val model: TaskViewModel) : () -> Unit {
+internal class BackAfterTaskLoadError(private val model: TaskViewModel) : () -> Unit {
     override fun invoke() {
         model.onBackPressed()
     }

@@ -2,7 +2,7 @@ package beeline.android.ui.main.tasks.task
 
 import beeline.android.ui.main.tasks.model.JsonFieldsValue
 
-internal object TaskFragmentInitViewsExpandClosure2x2 : Function1<JsonFieldsValue, String> {
+internal object FieldExpandColumn : Function1<JsonFieldsValue, String> {
     override fun invoke(it: JsonFieldsValue): String {
         return it.field
     }
