@@ -11,10 +11,8 @@ import beeline.android.arch.ui.fragment.BaseFragment
 import beeline.android.arch.ui.fragment.asList
 import beeline.android.databinding.FragmentTaskBinding
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.CancelTaskBottomSheetListener
-import beeline.android.ui.main.reservations.model.my_user.UserModel
 import beeline.android.ui.main.tasks.model.JsonFieldsValue
 import beeline.android.ui.main.tasks.model.JsonOutcomesValue
-import beeline.android.ui.main.tasks.model.UrnFormDModel
 import beeline.android.ui.main.tasks.model.UrnFormModel
 import beeline.android.ui.main.tasks.task.views.EditFieldLayout
 import beeline.android.ui.main.tasks.task.views.FieldsInteractions
@@ -63,7 +61,6 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
-        val task = args.model
         initViews()
     }
 
@@ -148,24 +145,24 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                     taskListId
                 )
 
-                val two = viewModel.getSelectedTask(
+                val urnForm = viewModel.getSelectedTask(
                         fieldsURL,
                         taskId.toString(),
                         taskListId
-                    ) as UrnFormDModel
+                    )
 
 
                 //Get Initiator's info
-                urnModelForTask = two.d
+                urnModelForTask = urnForm.d
 
                 val authorId = urnModelForTask.authorId
 
 
-                val test =
-                    viewModel.getInitiatorProfile(authorId) as UserModel
+                val initiator =
+                    viewModel.getInitiatorProfile(authorId)
 
                 tv_initiator_name.text =
-                    "${test.firstName} ${test.lastName}"
+                    "${initiator.firstName} ${initiator.lastName}"
 
                 //Get expand strings
                 val expand = responseBody.itemFields.filter { it.expand }
@@ -187,7 +184,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                     url,
                     selectString,
                     expandString
-                ) as String
+                )
 
                 responseBody.itemFields.forEach {
                     addField(it)

@@ -20,7 +20,7 @@ internal class TaskOutcomeClickListener(val fragment: TaskFragment, val jsonOutc
                                 .findViewById<TextInputEditText>(R.id.et_add_commentary).text.toString(),
                             jsonOutcome.outcome,
                             fragment.args.model.taskId,
-                            fragment.args.model.listTitle!!.trim()
+                            fragment.args.model.listTitle.trim()
                         )
                     ), url
                 )
