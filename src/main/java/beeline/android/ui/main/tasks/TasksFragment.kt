@@ -70,12 +70,12 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(R.layout.fragment_tasks
                 // the two tab lists.
                 tabLayout.getTabAt(0)?.text = String.format(
                     getString(R.string.tab_tasks_in),
-                    list.filter { it.applicationName == "SharePoint" }.size
+                    list.filter { it.applicationName == LIST_IN_NAME }.size
                 )
                 tabLayout.getTabAt(1)?.text =
                     String.format(
                         getString(R.string.tab_tasks_out),
-                        list.filter { it.applicationName == "Мои заявки" }.size
+                        list.filter { it.applicationName == LIST_OUT_NAME }.size
                     )
             }
 
@@ -94,7 +94,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(R.layout.fragment_tasks
                             1 -> {
                                 val outList = list
                                     .asSequence()
-                                    .filter { it.applicationName == "Мои заявки" }
+                                    .filter { it.applicationName == LIST_OUT_NAME }
                                     .sortedByDescending {
                                         val dateStr =
                                             DateBeelineFormat.utcToLocalDateTime(it.created)
@@ -119,7 +119,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(R.layout.fragment_tasks
     private fun initList(list: List<TaskModel>) {
         val incomingList = list
             .asSequence()
-            .filter { it.applicationName == "SharePoint" }
+            .filter { it.applicationName == LIST_IN_NAME }
             .sortedByDescending {
                 val dateStr = DateBeelineFormat.utcToLocalDateTime(it.created)
                 // Sorts newest first by epoch millis after converting the UTC "created" value to
