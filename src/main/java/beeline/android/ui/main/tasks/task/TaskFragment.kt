@@ -90,7 +90,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                 }
                 "display" -> {
                     when (jsonField.field) {
-                        "ManagedMetadata" -> {
+                        MANAGED_METADATA -> {
                             addView(TextFieldLayout(requireContext()).apply {
                                 setStaticFieldTitle(jsonField.title)
                                 fieldValue = jsonField.field
@@ -100,7 +100,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                                 fields.add(this)
                             })
                         }
-                        "Lookup" -> {
+                        LOOKUP -> {
                             addView(TextFieldLayout(requireContext()).apply {
                                 setStaticFieldTitle(jsonField.title)
                                 fieldValue = jsonField.field
@@ -168,9 +168,9 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                 val expand = responseBody.itemFields.filter { it.expand }
                 var expandString = expand.joinToString(",", transform = FieldExpandColumn)
                 val containsManagedMetadata =
-                    responseBody.itemFields.any { it.field == "ManagedMetadata" }
+                    responseBody.itemFields.any { it.field == MANAGED_METADATA }
                 if (containsManagedMetadata) {
-                    expandString = expandString.plus(",TaxCatchAll")
+                    expandString = expandString.plus(",$TAX_CATCH_ALL")
                 }
 
 
@@ -214,14 +214,14 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                             }
                             it.setDynamicFieldTitle(fieldValuesList.joinToString("\n"))
                         } else {
-                            if (it.fieldValue == "ManagedMetadata") {
+                            if (it.fieldValue == MANAGED_METADATA) {
                                 val fieldValuesList: MutableList<String> = mutableListOf()
                                 val jsonFieldsArray =
-                                    fieldsResult.getJSONObject("TaxCatchAll")
+                                    fieldsResult.getJSONObject(TAX_CATCH_ALL)
                                         .getJSONArray("results")
                                 jsonFieldsArray.asList().forEach { item ->
                                     fieldValuesList.add(
-                                        (item as JSONObject).get("Term").toString()
+                                        (item as JSONObject).get(TERM).toString()
                                     )
                                 }
                                 it.setDynamicFieldTitle(fieldValuesList.joinToString("\n"))
@@ -244,17 +244,17 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                                     )
                                 )
                             } else {
-                                if (it.fieldValue == "YesNo") {
+                                if (it.fieldValue == YES_NO) {
                                     if (fieldsResult.get(it.fieldValue) == true) {
-                                        it.setDynamicFieldTitle("Да")
+                                        it.setDynamicFieldTitle(YES)
                                     } else {
-                                        it.setDynamicFieldTitle("Нет")
+                                        it.setDynamicFieldTitle(NO)
                                     }
                                 } else {
-                                    if (it.fieldValue == "Calculated") {
+                                    if (it.fieldValue == CALCULATED) {
                                         it.setDynamicFieldTitle(fieldsResult.get(it.fieldValue).toString().toFloat().roundToInt().toString())
                                     } else {
-                                        if (it.fieldValue == "MultipleLinesOfText") {
+                                        if (it.fieldValue == MULTIPLE_TEXT) {
                                             it.setDynamicFieldTitle(
                                                 HtmlCompat.fromHtml(fieldsResult.get(it.fieldValue).toString(),
                                                     HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
