@@ -28,8 +28,8 @@ class TasksAdapter(
       newValue: List<TaskModel>
   ) {
     // Rows with the same taskId count as the same item, so taskId must be unique within one list.
-    calculateDiff(oldList, newValue) { oldConversation, newConversation ->
-      oldConversation.taskId == newConversation.taskId
+    calculateDiff(oldList, newValue) { oldTask, newTask ->
+      oldTask.taskId == newTask.taskId
     }
   }
 
