@@ -72,11 +72,11 @@ class RetrieveSelectedTaskRepositoryImpl constructor(
 
         val parameters = mutableMapOf<String, String>()
         parameters["\$select"] = "FormURN,AuthorId,Status,StartDate,Title,DueDate,WorkflowLink"
-        val execute = okhttpProvider.executeGetRequestWithParams(
+        val jsonString = okhttpProvider.executeGetRequestWithParams(
             getBaseUrl(baseUrl, taskId, taskListId),
             parameters
         )
 
-        return GsonProvider.gson().fromJson(execute, UrnFormDModel::class.java)
+        return GsonProvider.gson().fromJson(jsonString, UrnFormDModel::class.java)
     }
 }
