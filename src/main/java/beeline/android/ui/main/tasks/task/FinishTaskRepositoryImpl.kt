@@ -37,12 +37,12 @@ class FinishTaskRepositoryImpl constructor(
             response.code == 302) {
             val location = response.header("Location")
             response.close()
-            val request2 = request.newBuilder()
+            val redirectRequest = request.newBuilder()
             // Throws if a 302 or 307 arrives without a Location header; a relative Location value
             // would also be passed to url() as is.
-            request2.url(location!!)
+            redirectRequest.url(location!!)
             // Only one hop is followed, so a second redirect's body is returned as the result.
-            response = client.newCall(request2.build()).execute()
+            response = client.newCall(redirectRequest.build()).execute()
         }
         // Throws when the response has no body; status codes other than 302 and 307 are not
         // checked, so an error page is returned as text.
