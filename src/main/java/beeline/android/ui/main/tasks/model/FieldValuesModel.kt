@@ -21,15 +21,15 @@ data class FieldValuesModel(
      * property name exactly, case included; unmatched names are left out.
      */
     fun getFieldsName(list: List<JsonFieldsValue>) : MutableMap<String, String>{
-        var values = mutableMapOf<String, String>()
-        list.forEach { formDataModel ->
+        val values = mutableMapOf<String, String>()
+        list.forEach { jsonField ->
             FieldValuesModel::class.declaredMemberProperties.forEach { property ->
-                if (property.name.equals(formDataModel.field)) {
+                if (property.name.equals(jsonField.field)) {
                     FieldValuesModel::class.java.getDeclaredField(property.name).let { field ->
                         field.isAccessible = true
                         // A repeated field name overwrites the same key; non-String values are
                         // turned to text with toString().
-                        values.put(formDataModel.field, field[this]!!.toString())
+                        values.put(jsonField.field, field[this]!!.toString())
                     }
                 }
             }
