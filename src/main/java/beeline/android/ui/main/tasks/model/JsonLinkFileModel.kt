@@ -3,7 +3,7 @@ package beeline.android.ui.main.tasks.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Capitalized name kept as it stands; holds the file's server-relative URL.
+ * Holds the file's server-relative URL, read from the capitalized JSON key ServerRelativeUrl.
  */
 data class JsonLinkFileModel (
     @SerializedName("ServerRelativeUrl") val serverRelativeUrl: String

@@ -3,7 +3,8 @@ package beeline.android.ui.main.tasks.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names match the JSON keys exactly, so renaming one breaks deserialization.
+ * itemFields has no @SerializedName: its property name is the JSON key, so renaming it breaks
+ * deserialization.
  */
 data class JsonValuesModel(
         @SerializedName("Outcomes") val outcomes: List<JsonOutcomesValue>,

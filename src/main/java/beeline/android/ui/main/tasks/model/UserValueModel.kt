@@ -3,7 +3,7 @@ package beeline.android.ui.main.tasks.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Single Title field; capitalized name must match the JSON key.
+ * Single field, read from the capitalized JSON key Title.
  */
 data class UserValueModel(
         @SerializedName("Title") val title: String

@@ -3,7 +3,7 @@ package beeline.android.ui.main.tasks.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Url key is capitalized to match the JSON; renaming breaks parsing.
+ * The workflow link's address, read from the capitalized JSON key Url.
  */
 data class WorkflowLinkModel(
         @SerializedName("Url") val url: String
