@@ -11,10 +11,8 @@ import beeline.android.arch.ui.fragment.BaseFragment
 import beeline.android.arch.ui.fragment.asList
 import beeline.android.databinding.FragmentTaskBinding
 import beeline.android.ui.main.reservations.bottom_sheet.interfaces.CancelTaskBottomSheetListener
-import beeline.android.ui.main.reservations.model.my_user.UserModel
 import beeline.android.ui.main.tasks.model.JsonFieldsValue
 import beeline.android.ui.main.tasks.model.JsonOutcomesValue
-import beeline.android.ui.main.tasks.model.UrnFormDModel
 import beeline.android.ui.main.tasks.model.UrnFormModel
 import beeline.android.ui.main.tasks.task.views.EditFieldLayout
 import beeline.android.ui.main.tasks.task.views.FieldsInteractions
@@ -63,7 +61,6 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = viewModel
-        val task = args.model
         initViews()
     }
 
@@ -72,7 +69,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
             addView(NormalButton(requireContext()).apply {
                 setTitle(jsonOutcome.buttonLabel)
                 outcome = jsonOutcome.outcome
-                setOnButtonClickListener(TaskFragmentAddButtonInlinedApplyLambda1(this@TaskFragment, jsonOutcome, url))
+                setOnButtonClickListener(TaskOutcomeClickListener(this@TaskFragment, jsonOutcome, url))
             })
         }
     }
@@ -93,7 +90,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                 }
                 "display" -> {
                     when (jsonField.field) {
-                        "ManagedMetadata" -> {
+                        MANAGED_METADATA -> {
                             addView(TextFieldLayout(requireContext()).apply {
                                 setStaticFieldTitle(jsonField.title)
                                 fieldValue = jsonField.field
@@ -103,7 +100,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                                 fields.add(this)
                             })
                         }
-                        "Lookup" -> {
+                        LOOKUP -> {
                             addView(TextFieldLayout(requireContext()).apply {
                                 setStaticFieldTitle(jsonField.title)
                                 fieldValue = jsonField.field
@@ -134,7 +131,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
         CoroutineScope(
             Dispatchers.Main + getErrorHandler(
                 resources.getString(R.string.not_supported),
-                TaskFragmentInitViewsClosure(viewModel)
+                BackAfterTaskLoadError(viewModel)
             )
         ).launch {
             with(args.model) {
@@ -148,37 +145,37 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                     taskListId
                 )
 
-                val two = viewModel.getSelectedTask(
+                val urnForm = viewModel.getSelectedTask(
                         fieldsURL,
                         taskId.toString(),
                         taskListId
-                    ) as UrnFormDModel
+                    )
 
 
                 //Get Initiator's info
-                urnModelForTask = two.d
+                urnModelForTask = urnForm.d
 
                 val authorId = urnModelForTask.authorId
 
 
-                val test =
-                    viewModel.getInitiatorProfile(authorId) as UserModel
+                val initiator =
+                    viewModel.getInitiatorProfile(authorId)
 
                 tv_initiator_name.text =
-                    "${test.firstName} ${test.lastName}"
+                    "${initiator.firstName} ${initiator.lastName}"
 
                 //Get expand strings
                 val expand = responseBody.itemFields.filter { it.expand }
-                var expandString = expand.joinToString(",", transform = TaskFragmentInitViewsExpandClosure2x2)
+                var expandString = expand.joinToString(",", transform = FieldExpandColumn)
                 val containsManagedMetadata =
-                    responseBody.itemFields.any { it.field == "ManagedMetadata" }
+                    responseBody.itemFields.any { it.field == MANAGED_METADATA }
                 if (containsManagedMetadata) {
-                    expandString = expandString.plus(",TaxCatchAll")
+                    expandString = expandString.plus(",$TAX_CATCH_ALL")
                 }
 
 
                 //Get select string
-                val selectString = responseBody.itemFields.joinToString(",", transform = TaskFragmentInitViewsSelectClosure2x1)
+                val selectString = responseBody.itemFields.joinToString(",", transform = FieldSelectColumns)
 
 
                 val url = urnModelForTask.workflowLink.url.substringAfter("=")
@@ -187,7 +184,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                     url,
                     selectString,
                     expandString
-                ) as String
+                )
 
                 responseBody.itemFields.forEach {
                     addField(it)
@@ -217,14 +214,14 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                             }
                             it.setDynamicFieldTitle(fieldValuesList.joinToString("\n"))
                         } else {
-                            if (it.fieldValue == "ManagedMetadata") {
+                            if (it.fieldValue == MANAGED_METADATA) {
                                 val fieldValuesList: MutableList<String> = mutableListOf()
                                 val jsonFieldsArray =
-                                    fieldsResult.getJSONObject("TaxCatchAll")
+                                    fieldsResult.getJSONObject(TAX_CATCH_ALL)
                                         .getJSONArray("results")
                                 jsonFieldsArray.asList().forEach { item ->
                                     fieldValuesList.add(
-                                        (item as JSONObject).get("Term").toString()
+                                        (item as JSONObject).get(TERM).toString()
                                     )
                                 }
                                 it.setDynamicFieldTitle(fieldValuesList.joinToString("\n"))
@@ -247,17 +244,17 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(R.layout.fragment_task),
                                     )
                                 )
                             } else {
-                                if (it.fieldValue == "YesNo") {
+                                if (it.fieldValue == YES_NO) {
                                     if (fieldsResult.get(it.fieldValue) == true) {
-                                        it.setDynamicFieldTitle("Да")
+                                        it.setDynamicFieldTitle(YES)
                                     } else {
-                                        it.setDynamicFieldTitle("Нет")
+                                        it.setDynamicFieldTitle(NO)
                                     }
                                 } else {
-                                    if (it.fieldValue == "Calculated") {
+                                    if (it.fieldValue == CALCULATED) {
                                         it.setDynamicFieldTitle(fieldsResult.get(it.fieldValue).toString().toFloat().roundToInt().toString())
                                     } else {
-                                        if (it.fieldValue == "MultipleLinesOfText") {
+                                        if (it.fieldValue == MULTIPLE_TEXT) {
                                             it.setDynamicFieldTitle(
                                                 HtmlCompat.fromHtml(fieldsResult.get(it.fieldValue).toString(),
                                                     HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class TaskFragmentAddButtonInlinedApplyLambda1(val fragment: TaskFragment, val jsonOutcome: JsonOutcomesValue, val url: String) : Function0<Unit> {
+internal class TaskOutcomeClickListener(val fragment: TaskFragment, val jsonOutcome: JsonOutcomesValue, val url: String) : Function0<Unit> {
     override fun invoke() {
         if (fragment.checkCommentaryField()) {
             fragment.loadingDialog.show()
@@ -20,7 +20,7 @@ internal class TaskFragmentAddButtonInlinedApplyLambda1(val fragment: TaskFragme
                                 .findViewById<TextInputEditText>(R.id.et_add_commentary).text.toString(),
                             jsonOutcome.outcome,
                             fragment.args.model.taskId,
-                            fragment.args.model.listTitle!!.trim()
+                            fragment.args.model.listTitle.trim()
                         )
                     ), url
                 )
