@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import beeline.android.ui.main.hrm.HrmWebViewVieModel;
+import beeline.android.ui.main.hrm.HrmWebViewViewModel;
 
 /**
  * Base binding for the HR page: a content column holding one web view. The view
@@ -22,7 +22,7 @@ public abstract class FragmentHrmBinding extends ViewDataBinding {
     public final WebView webViewHrm;
 
     @Bindable
-    protected HrmWebViewVieModel mViewModel;
+    protected HrmWebViewViewModel mViewModel;
 
     public FragmentHrmBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,LinearLayout llFullHrmContent
@@ -32,10 +32,10 @@ public abstract class FragmentHrmBinding extends ViewDataBinding {
         this.webViewHrm = webViewHrm;
     }
 
-    public abstract void setViewModel(@Nullable HrmWebViewVieModel viewModel);
+    public abstract void setViewModel(@Nullable HrmWebViewViewModel viewModel);
 
     @Nullable
-    public HrmWebViewVieModel getViewModel() {
+    public HrmWebViewViewModel getViewModel() {
         return mViewModel;
     }
 }

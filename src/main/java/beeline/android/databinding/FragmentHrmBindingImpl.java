@@ -60,7 +60,7 @@ public class FragmentHrmBindingImpl extends FragmentHrmBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (20 == variableId) {
-            setViewModel((beeline.android.ui.main.hrm.HrmWebViewVieModel) variable);
+            setViewModel((beeline.android.ui.main.hrm.HrmWebViewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class FragmentHrmBindingImpl extends FragmentHrmBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable beeline.android.ui.main.hrm.HrmWebViewVieModel ViewModel) {
+    public void setViewModel(@Nullable beeline.android.ui.main.hrm.HrmWebViewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

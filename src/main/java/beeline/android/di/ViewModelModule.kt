@@ -8,7 +8,7 @@ import beeline.android.ui.auth.splash.SplashViewModel
 import beeline.android.ui.main.bake.BakeWebViewViewModel
 import beeline.android.ui.main.feedback.FeedbackViewModel
 import beeline.android.ui.main.home.HomeViewModel
-import beeline.android.ui.main.hrm.HrmWebViewVieModel
+import beeline.android.ui.main.hrm.HrmWebViewViewModel
 import beeline.android.ui.main.learning.LearningViewModel
 import beeline.android.ui.main.notifications.NotificationsViewModel
 import beeline.android.ui.main.notifications.notification.NotificationViewModel
@@ -63,7 +63,7 @@ val viewModelModule = module {
     viewModel<NotificationViewModel>()
     viewModel<AddSignatureViewModel>()
     viewModel<OfficesViewModel>()
-    viewModel<HrmWebViewVieModel>()
+    viewModel<HrmWebViewViewModel>()
     viewModel<BakeWebViewViewModel>()
     viewModel<ProfileWebViewViewModel>()
     viewModel<LearningViewModel>()

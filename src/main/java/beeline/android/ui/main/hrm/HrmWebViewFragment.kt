@@ -18,7 +18,7 @@ private const val HOME_URL = "https://hrm.example/"
  */
 class HrmWebViewFragment : BaseFragment<FragmentHrmBinding>(R.layout.fragment_hrm) {
 
-    private val viewModel: HrmWebViewVieModel by viewModel()
+    private val viewModel: HrmWebViewViewModel by viewModel()
     private val preferenceStorage: PreferenceStorage by inject()
     private val cookie: String by preferenceStorage.sharedPrefs.string("")
     private val cookieAuth: String by preferenceStorage.sharedPrefs.string("")

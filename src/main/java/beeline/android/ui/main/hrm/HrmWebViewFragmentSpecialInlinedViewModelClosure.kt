@@ -12,6 +12,6 @@ class HrmWebViewFragmentSpecialInlinedViewModelClosure(
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
   override fun invoke(): ViewModel {
-    return owner.getViewModel(qualifier, clazz = HrmWebViewVieModel::class, parameters = parameters)
+    return owner.getViewModel(qualifier, clazz = HrmWebViewViewModel::class, parameters = parameters)
   }
 }

@@ -3,4 +3,4 @@ package beeline.android.ui.main.hrm
 import android.app.Application
 import beeline.android.arch.BaseAndroidViewModel
 
-class HrmWebViewVieModel(application: Application) : BaseAndroidViewModel(application)
+class HrmWebViewViewModel(application: Application) : BaseAndroidViewModel(application)
