@@ -29,8 +29,8 @@ class FeedbackAttachmentAdapter(val listener: FeedbackAttachmentListener): BaseR
         newValue: List<AttachmentPhotoModel>
     ) {
         // Notifies the adapter about the list change, matching items by their name
-        calculateDiff(oldList, newValue) { oldConversation, newConversation ->
-            oldConversation.name.hashCode() == newConversation.name.hashCode()
+        calculateDiff(oldList, newValue) { oldPhoto, newPhoto ->
+            oldPhoto.name.hashCode() == newPhoto.name.hashCode()
         }
     }
 

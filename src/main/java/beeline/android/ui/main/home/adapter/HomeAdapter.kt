@@ -17,8 +17,8 @@ class HomeAdapter(val listener: HomeViewListener) : BaseRecyclerAdapter<HomeItem
 
     fun onItemChange(property: KProperty<*>, oldList: List<HomeItemModel>, newValue: List<HomeItemModel>) {
         // Items with the same icon are treated as the same item
-        calculateDiff(oldList, newValue) { oldConversation: HomeItemModel, newConversation: HomeItemModel ->
-            oldConversation.icon == newConversation.icon
+        calculateDiff(oldList, newValue) { oldItem: HomeItemModel, newItem: HomeItemModel ->
+            oldItem.icon == newItem.icon
         }
     }
 

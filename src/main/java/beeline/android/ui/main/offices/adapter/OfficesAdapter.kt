@@ -25,7 +25,7 @@ class OfficesAdapter(private val listener: OfficesViewListener) : BaseRecyclerAd
 	fun onItemChange(property: KProperty<*>, oldList: List<HomeOfficeModel>, newValue: List<HomeOfficeModel>) {
 		// Items count as the same entry when their Id values are equal, so two offices sharing an
 		// Id would be treated as one.
-		calculateDiff(oldList, newValue) { oldConversation: HomeOfficeModel, newConversation: HomeOfficeModel -> oldConversation.Id == newConversation.Id }
+		calculateDiff(oldList, newValue) { oldOffice: HomeOfficeModel, newOffice: HomeOfficeModel -> oldOffice.Id == newOffice.Id }
 	}
 
 	override fun getItemId(position: Int): Long {
