@@ -56,11 +56,11 @@ class OfficesFragment :
                 // gets an empty list, which shows the placeholder and dismisses the loading
                 // dialog.
                 val firstTabText = llTabs.getTabAt(0)?.text
-                updateTasksListState(
+                updateOfficesListState(
                     if (firstTabText == null) emptyList()
                     else offices.filter { it.officeType.contains(firstTabText, true) }
                 )
-                // The adapter is created above, before updateTasksListState runs, because that
+                // The adapter is created above, before updateOfficesListState runs, because that
                 // call uses officesAdapter. The lateinit property would throw if it were read
                 // first.
                 rvOffices.apply {
@@ -83,7 +83,7 @@ class OfficesFragment :
                     }
 
                     override fun onTabSelected(tab: TabLayout.Tab?) {
-                        updateTasksListState(
+                        updateOfficesListState(
                             offices.filter {
                                 it.officeType.contains(
                                     tab?.text!!,
@@ -102,8 +102,8 @@ class OfficesFragment :
      * An empty list hides the RecyclerView and shows the placeholder without touching the adapter
      * items. Both branches dismiss the loading dialog.
      */
-    fun updateTasksListState(tasks: List<HomeOfficeModel>) {
-        if (tasks.isEmpty()) {
+    fun updateOfficesListState(offices: List<HomeOfficeModel>) {
+        if (offices.isEmpty()) {
             binding.rvOffices.visibility = View.GONE
 
             binding.tvOfficesPlaceholder.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class OfficesFragment :
 
             binding.tvOfficesPlaceholder.visibility = View.GONE
 
-            officesAdapter.setItems(tasks.toMutableList())
+            officesAdapter.setItems(offices.toMutableList())
         }
         loadingDialog.dismiss()
     }
