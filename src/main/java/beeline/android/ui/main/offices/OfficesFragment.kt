@@ -31,7 +31,7 @@ class OfficesFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.let { viewModel.run { initViews() } }
+        initViews()
     }
 
     private fun initViews() {
