@@ -54,7 +54,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>(R.layout.fragment
                     val uris = ArrayList<Uri>(feedbackAdapter.items.map { it.path })
                     val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
                     val to = arrayOf("servicedesk@company.example")
-                    intent.type = "text/plain"
+                    intent.type = INTENT_TYPE_EMAIL
                     intent.putExtra(Intent.EXTRA_EMAIL, to)
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Subject")
                     intent.putExtra(Intent.EXTRA_TEXT, etFeedback.text.toString())
