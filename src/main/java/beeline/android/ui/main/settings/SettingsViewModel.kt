@@ -10,7 +10,6 @@ import beeline.android.data.PreferenceStorage
 
 class SettingsViewModel(preferenceStorage: PreferenceStorage):
     BaseViewModel(){
-    // The last argument marks which of the preceding parameters take their default values.
     private var cookie: String? by preferenceStorage.sharedPrefs.string()
     private var webCookie: String? by preferenceStorage.sharedPrefs.string()
     private var password: String by preferenceStorage.sharedPrefs.string("")
