@@ -55,10 +55,10 @@ class NotificationsRepositoryImpl(
         ).isSuccessful
     }
 
-    override suspend fun unsubscribe(push: SubscriberModel): Boolean {
+    override suspend fun unsubscribe(subscriberModel: SubscriberModel): Boolean {
         val params = mapOf(
-            EMAIL to push.email,
-            DEVICE_ID to push.deviceId
+            EMAIL to subscriberModel.email,
+            DEVICE_ID to subscriberModel.deviceId
         )
 
         return retrofitBuilder.apiService.unsubscribe(
