@@ -32,8 +32,7 @@ class ChangePinViewModel(
 
     fun addNumber(number: Int) {
         if (pin.value!!.length < 4) {
-            val add = pin.value + "$number"
-            pin.value = add
+            pin.value = pin.value + "$number"
         }
     }
 
