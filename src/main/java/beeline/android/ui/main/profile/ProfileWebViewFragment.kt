@@ -15,7 +15,7 @@ private const val HOME_URL = "https://profile.example/"
 
 /**
  * The user's profile page in a web view, opened with the stored session cookies. Its toolbar goes
- * back, to the settings, and logs out (ProfileWebViewFragmentInitListenersClosure).
+ * back, to the settings, and logs out (ProfileLogoutClickListener).
  */
 class ProfileWebViewFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
 
@@ -38,6 +38,6 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileBinding>(R.layout.fra
     }
 
     private fun initListeners() {
-        binding.iconView.setOnClickListener(ProfileWebViewFragmentInitListenersClosure(this))
+        binding.iconView.setOnClickListener(ProfileLogoutClickListener(this))
     }
 }

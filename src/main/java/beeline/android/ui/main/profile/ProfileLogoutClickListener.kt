@@ -6,7 +6,7 @@ import beeline.android.arch.Route
 import beeline.android.ui.main.notifications.model.SubscriberModel
 import kotlinx.coroutines.launch
 
-class ProfileWebViewFragmentInitListenersClosure(private val fragment: ProfileWebViewFragment) :
+class ProfileLogoutClickListener(private val fragment: ProfileWebViewFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.coroutineScopeForNetwork { }.launch {
