@@ -21,10 +21,10 @@ class ProfileLogoutClickListener(private val fragment: ProfileWebViewFragment) :
         }.invokeOnCompletion {
             fragment.coroutineScope { }.launch {
                 // Очищаем куки
-                val cookieManagerBefore = CookieManager.getInstance()
-                cookieManagerBefore.removeAllCookies { }
-                cookieManagerBefore.removeSessionCookies { }
-                cookieManagerBefore.flush()
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.removeAllCookies { }
+                cookieManager.removeSessionCookies { }
+                cookieManager.flush()
                 fragment.cookie = ""
                 // Возвращаемся на экран авторизации
                 fragment.navigate(Route(ProfileWebViewFragmentDirections.globalToAuthActivity()))
