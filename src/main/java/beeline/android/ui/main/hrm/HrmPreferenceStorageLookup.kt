@@ -1,4 +1,4 @@
-package beeline.android.ui.main.bake
+package beeline.android.ui.main.hrm
 
 import android.content.ComponentCallbacks
 import beeline.android.data.PreferenceStorage
@@ -6,11 +6,12 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-// Resolves PreferenceStorage from the root Koin scope of the given component.
-class BakeWebViewFragmentSpecialInlinedInjectClosure(
+class HrmPreferenceStorageLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> PreferenceStorage {
-    override fun invoke() = callbacks.getKoin().get<PreferenceStorage>(qualifier, parameters)
+) : () -> Any {
+  override fun invoke(): Any {
+    return callbacks.getKoin().get<PreferenceStorage>(qualifier, parameters)
+  }
 }

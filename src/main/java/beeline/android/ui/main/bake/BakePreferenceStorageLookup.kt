@@ -1,4 +1,4 @@
-package beeline.android.ui.main.hrm
+package beeline.android.ui.main.bake
 
 import android.content.ComponentCallbacks
 import beeline.android.data.PreferenceStorage
@@ -6,12 +6,11 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class HrmWebViewFragmentSpecialInlinedInjectClosure(
+// Resolves PreferenceStorage from the root Koin scope of the given component.
+class BakePreferenceStorageLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> Any {
-  override fun invoke(): Any {
-    return callbacks.getKoin().get<PreferenceStorage>(qualifier, parameters)
-  }
+) : () -> PreferenceStorage {
+    override fun invoke() = callbacks.getKoin().get<PreferenceStorage>(qualifier, parameters)
 }

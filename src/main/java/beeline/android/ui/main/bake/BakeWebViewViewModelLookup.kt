@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 // Obtains BakeWebViewViewModel for the given store owner through Koin.
-class BakeWebViewFragmentSpecialInlinedViewModelClosure(
+class BakeWebViewViewModelLookup(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

@@ -1,4 +1,4 @@
-package beeline.android.ui.main.profile
+package beeline.android.ui.main.payroll
 
 import android.content.ComponentCallbacks
 import beeline.android.data.PreferenceStorage
@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Содержит реализацию для метода, который возвращает реализацию PreferenceStorage
  */
-class ProfileWebViewFragmentSpecialInlinedInjectClosure(
+class PayrollPreferenceStorageLookup(
     val caller: ComponentCallbacks,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

@@ -1,4 +1,4 @@
-package beeline.android.ui.main.payroll
+package beeline.android.ui.main.profile
 
 import android.content.ComponentCallbacks
 import beeline.android.data.PreferenceStorage
@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Содержит реализацию для метода, который возвращает реализацию PreferenceStorage
  */
-class PayrollWebViewFragmentSpecialInlinedInjectClosure(
+class ProfilePreferenceStorageLookup(
     val caller: ComponentCallbacks,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Содержит реализацию для метода, который возвращает реализацию ProfileWebViewViewModel
  */
-class ProfileWebViewFragmentSpecialInlinedViewModelClosure(
+class ProfileWebViewViewModelLookup(
     private val caller: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
