@@ -6,7 +6,7 @@ import beeline.android.arch.Route
 import beeline.android.ui.main.notifications.model.SubscriberModel
 import kotlinx.coroutines.launch
 
-class ProfileWebViewFragmentInitListenersClosure(private val fragment: ProfileWebViewFragment) :
+class ProfileLogoutClickListener(private val fragment: ProfileWebViewFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.coroutineScopeForNetwork { }.launch {
@@ -21,10 +21,10 @@ class ProfileWebViewFragmentInitListenersClosure(private val fragment: ProfileWe
         }.invokeOnCompletion {
             fragment.coroutineScope { }.launch {
                 // Очищаем куки
-                val cookieManagerBefore = CookieManager.getInstance()
-                cookieManagerBefore.removeAllCookies { }
-                cookieManagerBefore.removeSessionCookies { }
-                cookieManagerBefore.flush()
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.removeAllCookies { }
+                cookieManager.removeSessionCookies { }
+                cookieManager.flush()
                 fragment.cookie = ""
                 // Возвращаемся на экран авторизации
                 fragment.navigate(Route(ProfileWebViewFragmentDirections.globalToAuthActivity()))
